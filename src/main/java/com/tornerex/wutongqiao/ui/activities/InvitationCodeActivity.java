@@ -108,6 +108,7 @@ public class InvitationCodeActivity extends BaseActivity {
                     }
                 });
             }else {
+                closeProgress();
                 toast("登录失效，请先登录");
             }
 
@@ -159,6 +160,7 @@ public class InvitationCodeActivity extends BaseActivity {
                     }
                 });
             }else {
+                closeProgress();
                 toast("登录失效，请先登录");
             }
 

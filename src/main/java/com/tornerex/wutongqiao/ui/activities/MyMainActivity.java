@@ -39,7 +39,7 @@ import com.tornerex.wutongqiao.http.NetUtils;
 import com.tornerex.wutongqiao.ui.fragment.CivilizedPracticeFragment;
 import com.tornerex.wutongqiao.ui.fragment.HomeFragment;
 import com.tornerex.wutongqiao.ui.fragment.MineFragment;
-import com.tornerex.wutongqiao.ui.fragment.PlatFormFragment;
+import com.tornerex.wutongqiao.ui.fragment.MyPlatFormFragment;
 import com.tornerex.wutongqiao.ui.fragment.ServiceFragment;
 import com.tornerex.wutongqiao.ui.fragment.ShortVideoFragment;
 import com.tornerex.wutongqiao.ui.manager.AdPictureManager;
@@ -96,7 +96,7 @@ public class MyMainActivity extends BaseActivity {
         SharedPreferencesUtil.setParam(this, "FLOAT_AD", true);
 
         new HomeFragment();
-        new PlatFormFragment();
+        new MyPlatFormFragment();
         new ShortVideoFragment();
         new ServiceFragment();
         new MineFragment();
@@ -295,7 +295,7 @@ public class MyMainActivity extends BaseActivity {
             if (fTag.equals("HomeFragment")) {
                 fragment = new HomeFragment();
             } else if (fTag.equals("PlatFormFragment")) {
-                fragment = new PlatFormFragment();
+                fragment = new MyPlatFormFragment();
             } else if (fTag.equals("CivilizedPracticeFragment")) {
                 fragment = CivilizedPracticeFragment.newInstance();
             } else if (fTag.equals("ServiceFragment")) {

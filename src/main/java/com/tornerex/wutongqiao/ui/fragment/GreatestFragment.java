@@ -132,7 +132,7 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
     private boolean isShowLuZhou = false;
     private int newKey = 5;
     private boolean isRefresh = false;
-    public static final String FLOAT_AD_SHOW = "is_float_ad_show";
+    public static final String FLOAT_AD_SHOW = "FLOAT_AD";
     private AdvertBean bottomAdBean;
     private long dyHeight = 0;
     private Animation mIntoAction,mOutAction;
@@ -357,7 +357,7 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
                 }
             }
         });
-        getData("http://203.0.113.7:8088/" + TODAY_WEIYUAN);
+        getData(getString(R.string.server_url) + TODAY_WEIYUAN);
     }
 
     private void getAnouncement() {
@@ -477,7 +477,7 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
     private void getFloatAd() {
         SharedPreferencesUtil.setParam(getActivity(),FLOAT_AD_SHOW,false);
         String url = "sctv/advert.json";
-        NetUtils.getNetAdapter().getAdInfo(getOwnerName(), "http://203.0.113.7:8088/" + url, new AbsNetCallBack<AdvertDataVo>(AdvertDataVo.class) {
+        NetUtils.getNetAdapter().getAdInfo(getOwnerName(), getString(R.string.server_url) + url, new AbsNetCallBack<AdvertDataVo>(AdvertDataVo.class) {
             @Override
             public void onSuc(AdvertDataVo advert) {
                 if (ListUtils.isListValued(advert.getAdvertData())) {
@@ -581,6 +581,7 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
     private void getHomeWenMingEntry(String url) {
         HomeListItem hb = new HomeListItem();
         hb.setViewType(15);
+        greatList.add(hb);
         getNews24Date(news24Domain);
     }
 
@@ -773,7 +774,7 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
             newKey = 8;
         }
 
-        NetUtils.getNetAdapter().getNewsDateArray(getOwnerName(), news24Url, new AbsListNetCallback<NewsDate>(ListTypeUtils.NewsItem()) {
+        NetUtils.getNetAdapter().getNewsDateArray(getOwnerName(), news24Url, new AbsListNetCallback<NewsDate>(ListTypeUtils.NewsDate()) {
             private int te = 0;
 
             @Override

@@ -25,12 +25,17 @@ import com.tornerex.wutongqiao.R;
 import com.tornerex.wutongqiao.application.Cache;
 import com.tornerex.wutongqiao.base.BaseFragment;
 import com.tornerex.wutongqiao.beans.FocusColumn;
+import com.tornerex.wutongqiao.beans.HomeEvent;
 import com.tornerex.wutongqiao.ui.activities.LoginActivity;
 import com.tornerex.wutongqiao.ui.adapter.PlateFormPagerAdapter;
 import com.tornerex.wutongqiao.ui.dialog.ChooseCityFuncFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Hosts a tab strip and ViewPager over four fixed columns built in initData. A result returned to
@@ -61,7 +66,7 @@ public class MyPlatFormFragment extends BaseFragment {
     public static final int REQUEST_CODE = 0X01;
 
     public static final String NET_TAG = "chooseCityFuncFragment";
-    private final String ColumnUrl = "sctv/index.json";
+    public static final String ColumnUrl = "sctv/index.json";
 
     private List<FocusColumn> al_column, ot_column;
 
@@ -107,6 +112,13 @@ public class MyPlatFormFragment extends BaseFragment {
         // pager is populated.
         initData();
         instance = this;
+        EventBus.getDefault().register(this);
+    }
+
+    /** Selects the page that a HomeEvent from MyMainActivity.changeTab names. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHomeEvent(HomeEvent event) {
+        home_content_vp.setCurrentItem(event.getPosition());
     }
 
     @Override
@@ -308,6 +320,7 @@ public class MyPlatFormFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

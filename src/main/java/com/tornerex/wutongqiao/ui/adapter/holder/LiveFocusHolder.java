@@ -37,6 +37,10 @@ public class LiveFocusHolder extends BaseAbsHolder<NewsItem> {
 
     public LiveFocusHolder(Context context, View itemView) {
         super(context, itemView);
+        // The three slots of the secondary container.
+        vItem1 = llContainer.getChildAt(0);
+        vItem2 = llContainer.getChildAt(1);
+        vItem3 = llContainer.getChildAt(2);
     }
 
     @Override

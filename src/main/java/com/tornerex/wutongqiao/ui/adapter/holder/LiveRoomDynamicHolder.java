@@ -252,7 +252,7 @@ public class LiveRoomDynamicHolder extends BaseAbsHolder<ILiveDy> {
         // Returns null for a missing image or an empty URL, and callers skip such entries. A path
         // ending in .gif or .GIF is marked "image/gif"; anything else is marked "image".
         if(imageInfo != null && !TextUtils.isEmpty(imageInfo.getImageUrl())){
-            String path = UrlUtils.linkUrls("http://203.0.113.7:8088/",imageInfo.getImageUrl());
+            String path = UrlUtils.linkUrls(context.getString(R.string.server_url),imageInfo.getImageUrl());
             String s  = path.endsWith(".gif")||path.endsWith(".GIF") ? "image/gif" : "image";
             JLog.e("rrac  path=" + path + "\n info=" + imageInfo);
             localMedia = new LocalMedia(path,imageInfo.getImageTitle(),s);

@@ -1,0 +1,7 @@
+package com.tornerex.wutongqiao.base;
+
+/**
+ * Base of the detail screens (news, topic, live, county pages).
+ */
+public class BaseDetailActivity extends BaseActivity {
+}

@@ -1,0 +1,45 @@
+package com.tornerex.wutongqiao.beans;
+
+import java.util.List;
+
+/**
+ * A county organ's page: its picture and one page of its dynamics.
+ */
+public class FOrganDetail {
+    private String institutionName;
+    private String institutionImage;
+    private int pageAll;
+    private List<NewsItem> dynamicList;
+
+    public String getInstitutionName() {
+        return institutionName;
+    }
+
+    public void setInstitutionName(String institutionName) {
+        this.institutionName = institutionName;
+    }
+
+    public String getInstitutionImage() {
+        return institutionImage;
+    }
+
+    public void setInstitutionImage(String institutionImage) {
+        this.institutionImage = institutionImage;
+    }
+
+    public int getPageAll() {
+        return pageAll;
+    }
+
+    public void setPageAll(int pageAll) {
+        this.pageAll = pageAll;
+    }
+
+    public List<NewsItem> getDynamicList() {
+        return dynamicList;
+    }
+
+    public void setDynamicList(List<NewsItem> dynamicList) {
+        this.dynamicList = dynamicList;
+    }
+}

@@ -1,0 +1,27 @@
+package com.tornerex.wutongqiao.beans;
+
+import java.util.List;
+
+/**
+ * The popular block: a few news and the URL of the whole list.
+ */
+public class HomePopular {
+    private List<NewsItem> newsList;
+    private String moreList;
+
+    public List<NewsItem> getNewsList() {
+        return newsList;
+    }
+
+    public void setNewsList(List<NewsItem> newsList) {
+        this.newsList = newsList;
+    }
+
+    public String getMoreList() {
+        return moreList;
+    }
+
+    public void setMoreList(String moreList) {
+        this.moreList = moreList;
+    }
+}

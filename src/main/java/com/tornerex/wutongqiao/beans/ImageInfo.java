@@ -1,0 +1,41 @@
+package com.tornerex.wutongqiao.beans;
+
+import com.tornerex.wutongqiao.ui.util.IListShowData;
+
+import java.io.Serializable;
+
+public class ImageInfo implements IListShowData, Serializable {
+    private static final long serialVersionUID = 1L;
+    private String imageTitle;
+    private String imageUrl;
+    private int viewType;
+
+    public String getImageTitle() {
+        return imageTitle;
+    }
+
+    public void setImageTitle(String imageTitle) {
+        this.imageTitle = imageTitle;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public int getViewType() {
+        return viewType;
+    }
+
+    public void setViewType(int viewType) {
+        this.viewType = viewType;
+    }
+
+    @Override
+    public int getDataViewType() {
+        return viewType;
+    }
+}

@@ -1,0 +1,19 @@
+package com.tornerex.wutongqiao.beans;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The push channels the user may broadcast on.
+ */
+public class LiveAdvance {
+    private ArrayList<LiveAdvanceInfo> list;
+
+    public ArrayList<LiveAdvanceInfo> getList() {
+        return list;
+    }
+
+    public void setList(ArrayList<LiveAdvanceInfo> list) {
+        this.list = list;
+    }
+}

@@ -1,0 +1,101 @@
+package com.tornerex.wutongqiao.beans;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A live; liveUrl is its detail file, liveStream the stream to play.
+ */
+public class LiveItem implements Serializable {
+    private static final long serialVersionUID = 1L;
+    private String liveId;
+    private String liveTitle;
+    private String liveImage;
+    private String liveTime;
+    private String liveChannel;
+    private String liveStatus;
+    private String liveIntro;
+    private String liveStream;
+    private String liveUrl;
+    private List<ADynamicsItem> dynamicList;
+
+    public String getLiveId() {
+        return liveId;
+    }
+
+    public void setLiveId(String liveId) {
+        this.liveId = liveId;
+    }
+
+    public String getLiveTitle() {
+        return liveTitle;
+    }
+
+    public void setLiveTitle(String liveTitle) {
+        this.liveTitle = liveTitle;
+    }
+
+    public String getLiveImage() {
+        return liveImage;
+    }
+
+    public void setLiveImage(String liveImage) {
+        this.liveImage = liveImage;
+    }
+
+    public String getLiveTime() {
+        return liveTime;
+    }
+
+    public void setLiveTime(String liveTime) {
+        this.liveTime = liveTime;
+    }
+
+    public String getLiveChannel() {
+        return liveChannel;
+    }
+
+    public void setLiveChannel(String liveChannel) {
+        this.liveChannel = liveChannel;
+    }
+
+    public String getLiveStatus() {
+        return liveStatus;
+    }
+
+    public void setLiveStatus(String liveStatus) {
+        this.liveStatus = liveStatus;
+    }
+
+    public String getLiveIntro() {
+        return liveIntro;
+    }
+
+    public void setLiveIntro(String liveIntro) {
+        this.liveIntro = liveIntro;
+    }
+
+    public String getLiveStream() {
+        return liveStream;
+    }
+
+    public void setLiveStream(String liveStream) {
+        this.liveStream = liveStream;
+    }
+
+    public String getLiveUrl() {
+        return liveUrl;
+    }
+
+    public void setLiveUrl(String liveUrl) {
+        this.liveUrl = liveUrl;
+    }
+
+    public List<ADynamicsItem> getDynamicList() {
+        return dynamicList;
+    }
+
+    public void setDynamicList(List<ADynamicsItem> dynamicList) {
+        this.dynamicList = dynamicList;
+    }
+}

@@ -1,0 +1,15 @@
+package com.tornerex.wutongqiao.beans;
+
+import java.util.List;
+
+public class NewsListClickRequestBean {
+    private List<NewsIdBean> newsIds;
+
+    public List<NewsIdBean> getNewsIds() {
+        return newsIds;
+    }
+
+    public void setNewsIds(List<NewsIdBean> newsIds) {
+        this.newsIds = newsIds;
+    }
+}

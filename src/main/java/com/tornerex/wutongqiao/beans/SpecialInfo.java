@@ -1,0 +1,16 @@
+package com.tornerex.wutongqiao.beans;
+
+/**
+ * specialInfo is the URL of the topic file.
+ */
+public class SpecialInfo {
+    private String specialInfo;
+
+    public String getSpecialInfo() {
+        return specialInfo;
+    }
+
+    public void setSpecialInfo(String specialInfo) {
+        this.specialInfo = specialInfo;
+    }
+}

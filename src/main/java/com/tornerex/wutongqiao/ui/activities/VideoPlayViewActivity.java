@@ -1,0 +1,93 @@
+package com.tornerex.wutongqiao.ui.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.tornerex.wutongqiao.R;
+import com.tornerex.wutongqiao.application.Cache;
+import com.tornerex.wutongqiao.base.BaseActivity;
+import com.tornerex.wutongqiao.beans.NewsItem;
+import com.tornerex.wutongqiao.ui.utils.TitleUtils;
+import com.tornerex.wutongqiao.ui.widget.BasePlayerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Plays the cached short video list (Cache.getShortVideonList) from the item at
+ * "jump_into_index"; previous / next move through the list.
+ */
+public class VideoPlayViewActivity extends BaseActivity {
+    protected BasePlayerView player;
+    protected TextView title;
+    protected View prev;
+    protected View next;
+
+    private List<NewsItem> videos = new ArrayList<>();
+    private int index;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        new TitleUtils(this).useAndSetTxTitle(R.string.screens_video_title);
+        if (Cache.getInstance().getShortVideonList() != null) {
+            videos.addAll(Cache.getInstance().getShortVideonList());
+        }
+        prev.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                play(index - 1);
+            }
+        });
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                play(index + 1);
+            }
+        });
+        play(getIntent().getIntExtra("jump_into_index", 0));
+    }
+
+    @Override
+    protected void initInject() {
+        setContentView(R.layout.activity_video_play_view);
+        player = findViewById(R.id.video_play_player);
+        title = findViewById(R.id.video_play_title);
+        prev = findViewById(R.id.video_play_prev);
+        next = findViewById(R.id.video_play_next);
+    }
+
+    private void play(int position) {
+        if (position < 0 || position >= videos.size()) {
+            prev.setEnabled(false);
+            next.setEnabled(false);
+            return;
+        }
+        index = position;
+        NewsItem item = videos.get(position);
+        title.setText(item.getNewsTitle());
+        player.setUp(item.getNewsMediaUrl());
+        player.startPlayLogic();
+        prev.setEnabled(position > 0);
+        next.setEnabled(position < videos.size() - 1);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        player.onVideoPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        player.onVideoResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        player.release();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,22 @@
+package com.tornerex.wutongqiao.ui.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.tornerex.wutongqiao.R;
+import com.tornerex.wutongqiao.base.BaseFragment;
+
+/**
+ * The "服务" tab.
+ */
+public class ServiceFragment extends BaseFragment {
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_service, container, false);
+    }
+}

@@ -1,0 +1,23 @@
+package com.canyinghao.canrefresh.other;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Container for a header or footer shown with a RecyclerView's list.
+ */
+public class CanRecyclerViewHeaderFooter extends FrameLayout {
+
+    public CanRecyclerViewHeaderFooter(Context context) {
+        super(context);
+    }
+
+    public CanRecyclerViewHeaderFooter(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CanRecyclerViewHeaderFooter(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,20 @@
+package com.ruihang.generalibrary.ui.widget;
+
+import android.content.Context;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.AttributeSet;
+
+public class CustomFontTextView extends AppCompatTextView {
+
+    public CustomFontTextView(Context context) {
+        super(context);
+    }
+
+    public CustomFontTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CustomFontTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
