@@ -2,6 +2,7 @@ package com.tornerex.wutongqiao.http;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -206,6 +207,8 @@ public class NetAdapter {
         if (ownerName == null) {
             return;
         }
+        // answers already handed to the main thread
+        handler.removeCallbacksAndMessages(ownerName);
         for (Call c : client.dispatcher().queuedCalls()) {
             if (ownerName.equals(c.request().tag())) {
                 c.cancel();
@@ -292,7 +295,7 @@ public class NetAdapter {
         if (call.isCanceled()) {
             return;
         }
-        handler.post(new Runnable() {
+        handler.postAtTime(new Runnable() {
             @Override
             public void run() {
                 if (!call.isCanceled()) {
@@ -300,14 +303,14 @@ public class NetAdapter {
                     callBack.onEnd();
                 }
             }
-        });
+        }, call.request().tag(), SystemClock.uptimeMillis());
     }
 
     private <T> void deliverError(final Call call, final AbsNetCallBack<T> callBack, final Throwable ex, final String msg) {
         if (call != null && call.isCanceled()) {
             return;
         }
-        handler.post(new Runnable() {
+        handler.postAtTime(new Runnable() {
             @Override
             public void run() {
                 if (call == null || !call.isCanceled()) {
@@ -315,6 +318,6 @@ public class NetAdapter {
                     callBack.onEnd();
                 }
             }
-        });
+        }, call == null ? null : call.request().tag(), SystemClock.uptimeMillis());
     }
 }

@@ -4,9 +4,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.ruihang.generalibrary.ui.widget.CustomFontEditText;
 import com.tornerex.wutongqiao.R;
 import com.tornerex.wutongqiao.base.BaseActivity;
@@ -21,9 +18,7 @@ import com.tornerex.wutongqiao.utils.UserManager;
  * Logs in with phone number and password; on success the user is stored and RESULT_OK returned.
  */
 public class LoginActivity extends BaseActivity {
-    @BindView(R.id.login_phone)
     protected CustomFontEditText phone;
-    @BindView(R.id.login_password)
     protected CustomFontEditText password;
 
     @Override
@@ -34,10 +29,18 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     protected void initInject() {
-        initButterknifeBiner(R.layout.activity_login);
+        // no ButterKnife binding is generated for this screen, so the views are looked up here
+        setContentView(R.layout.activity_login);
+        phone = (CustomFontEditText) findViewById(R.id.login_phone);
+        password = (CustomFontEditText) findViewById(R.id.login_password);
+        findViewById(R.id.login_submit).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                loginClick(v);
+            }
+        });
     }
 
-    @OnClick(R.id.login_submit)
     public void loginClick(View v) {
         String p = phone.getText().toString().trim();
         String pw = password.getText().toString();
