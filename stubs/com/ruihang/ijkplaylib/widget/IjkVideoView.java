@@ -7,11 +7,12 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for the video renderer. It decodes and draws no video (it shows a black area): it keeps
- * the path it was given and its play state.
+ * the path it was given, its play state and whether it is muted.
  */
 public class IjkVideoView extends FrameLayout {
     private String videoPath;
     private boolean playing;
+    private boolean mute;
 
     public IjkVideoView(Context context) {
         this(context, null);
@@ -44,5 +45,13 @@ public class IjkVideoView extends FrameLayout {
 
     public boolean isPlaying() {
         return playing;
+    }
+
+    public void setMute(boolean mute) {
+        this.mute = mute;
+    }
+
+    public boolean isMute() {
+        return mute;
     }
 }

@@ -40,16 +40,8 @@ public class Cache {
         return cityShow;
     }
 
-    public void setCityShow(boolean cityShow) {
-        this.cityShow = cityShow;
-    }
-
     public String getChoosedCityNewsUrl() {
         return choosedCityNewsUrl;
-    }
-
-    public void setChoosedCityNewsUrl(String choosedCityNewsUrl) {
-        this.choosedCityNewsUrl = choosedCityNewsUrl;
     }
 
     public boolean isHomeGreateAdClosed() {
@@ -77,10 +69,6 @@ public class Cache {
 
     public void setCheckNet(boolean checkNet) {
         this.checkNet = checkNet;
-    }
-
-    public String getHotVideoUrl() {
-        return hotVideoUrl;
     }
 
     public void setHotVideoUrl(String hotVideoUrl) {

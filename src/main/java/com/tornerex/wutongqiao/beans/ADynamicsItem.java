@@ -10,7 +10,6 @@ import java.util.List;
  */
 public class ADynamicsItem implements ILiveDy, IListShowData, Serializable {
     private static final long serialVersionUID = 1L;
-    private String dyId;
     private String anchorId;
     private String anchorName;
     private String anchorAvatar;
@@ -27,14 +26,6 @@ public class ADynamicsItem implements ILiveDy, IListShowData, Serializable {
     private boolean dynamics;
     private boolean sticky;
     private int viewType;
-
-    public String getDyId() {
-        return dyId;
-    }
-
-    public void setDyId(String dyId) {
-        this.dyId = dyId;
-    }
 
     public String getAnchorId() {
         return anchorId;
@@ -104,16 +95,8 @@ public class ADynamicsItem implements ILiveDy, IListShowData, Serializable {
         return dataType;
     }
 
-    public void setDataType(int dataType) {
-        this.dataType = dataType;
-    }
-
     public int getPraiseCount() {
         return praiseCount;
-    }
-
-    public void setPraiseCount(int praiseCount) {
-        this.praiseCount = praiseCount;
     }
 
     public int getCommentCount() {
@@ -141,10 +124,6 @@ public class ADynamicsItem implements ILiveDy, IListShowData, Serializable {
 
     public void setDynamics(boolean dynamics) {
         this.dynamics = dynamics;
-    }
-
-    public boolean isSticky() {
-        return sticky;
     }
 
     public void setSticky(boolean sticky) {

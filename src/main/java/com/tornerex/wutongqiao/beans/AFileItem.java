@@ -55,10 +55,6 @@ public class AFileItem implements IListShowData {
         return anchorIntro;
     }
 
-    public void setAnchorIntro(String anchorIntro) {
-        this.anchorIntro = anchorIntro;
-    }
-
     public String getAnchorInfoUrl() {
         return anchorInfoUrl;
     }
@@ -71,16 +67,8 @@ public class AFileItem implements IListShowData {
         return columnList;
     }
 
-    public void setColumnList(List<FProgramme> columnList) {
-        this.columnList = columnList;
-    }
-
     public List<FProgramme> getRecommendList() {
         return recommendList;
-    }
-
-    public void setRecommendList(List<FProgramme> recommendList) {
-        this.recommendList = recommendList;
     }
 
     public List<ADynamicsItem> getDynamicList() {

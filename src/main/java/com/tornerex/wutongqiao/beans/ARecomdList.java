@@ -22,10 +22,6 @@ public class ARecomdList {
         return programmeInfo;
     }
 
-    public void setProgrammeInfo(FProgramme programmeInfo) {
-        this.programmeInfo = programmeInfo;
-    }
-
     public List<NewsItem> getList() {
         return list;
     }

@@ -8,7 +8,6 @@ import java.util.List;
  */
 public class AdvertBean implements Serializable {
     private static final long serialVersionUID = 1L;
-    private int advertId;
     private int position;
     private int adType;
     private String imageUrl;
@@ -19,28 +18,12 @@ public class AdvertBean implements Serializable {
     private int showCount;
     private int versionCode;
 
-    public int getAdvertId() {
-        return advertId;
-    }
-
-    public void setAdvertId(int advertId) {
-        this.advertId = advertId;
-    }
-
     public int getPosition() {
         return position;
     }
 
-    public void setPosition(int position) {
-        this.position = position;
-    }
-
     public int getAdType() {
         return adType;
-    }
-
-    public void setAdType(int adType) {
-        this.adType = adType;
     }
 
     public String getImageUrl() {
@@ -55,47 +38,23 @@ public class AdvertBean implements Serializable {
         return newsUrlList;
     }
 
-    public void setNewsUrlList(List<NewsItem> newsUrlList) {
-        this.newsUrlList = newsUrlList;
-    }
-
     public String getProductType() {
         return productType;
-    }
-
-    public void setProductType(String productType) {
-        this.productType = productType;
     }
 
     public String getProductUrl() {
         return productUrl;
     }
 
-    public void setProductUrl(String productUrl) {
-        this.productUrl = productUrl;
-    }
-
     public String getProductJson() {
         return productJson;
-    }
-
-    public void setProductJson(String productJson) {
-        this.productJson = productJson;
     }
 
     public int getShowCount() {
         return showCount;
     }
 
-    public void setShowCount(int showCount) {
-        this.showCount = showCount;
-    }
-
     public int getVersionCode() {
         return versionCode;
-    }
-
-    public void setVersionCode(int versionCode) {
-        this.versionCode = versionCode;
     }
 }

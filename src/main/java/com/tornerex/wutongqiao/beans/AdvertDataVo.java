@@ -8,8 +8,4 @@ public class AdvertDataVo {
     public List<AdvertBean> getAdvertData() {
         return advertData;
     }
-
-    public void setAdvertData(List<AdvertBean> advertData) {
-        this.advertData = advertData;
-    }
 }

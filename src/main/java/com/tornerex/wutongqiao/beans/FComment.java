@@ -10,7 +10,6 @@ import com.tornerex.wutongqiao.ui.util.IListShowData;
  * A comment; a reply names the user it answers in answerTo.
  */
 public class FComment implements IDataDate, IListShowData {
-    private String commentId;
     private String nickName;
     private String avatar;
     private String comment;
@@ -18,14 +17,6 @@ public class FComment implements IDataDate, IListShowData {
     private String commentTime;
     private transient boolean shrink = true;
     private int viewType;
-
-    public String getCommentId() {
-        return commentId;
-    }
-
-    public void setCommentId(String commentId) {
-        this.commentId = commentId;
-    }
 
     public String getNickName() {
         return nickName;
@@ -47,24 +38,8 @@ public class FComment implements IDataDate, IListShowData {
         return comment;
     }
 
-    public void setComment(String comment) {
-        this.comment = comment;
-    }
-
     public String getAnswerTo() {
         return answerTo;
-    }
-
-    public void setAnswerTo(String answerTo) {
-        this.answerTo = answerTo;
-    }
-
-    public String getCommentTime() {
-        return commentTime;
-    }
-
-    public void setCommentTime(String commentTime) {
-        this.commentTime = commentTime;
     }
 
     public boolean isShrink() {

@@ -6,25 +6,12 @@ import java.util.List;
  * A county organ's page: its picture and one page of its dynamics.
  */
 public class FOrganDetail {
-    private String institutionName;
     private String institutionImage;
     private int pageAll;
     private List<NewsItem> dynamicList;
 
-    public String getInstitutionName() {
-        return institutionName;
-    }
-
-    public void setInstitutionName(String institutionName) {
-        this.institutionName = institutionName;
-    }
-
     public String getInstitutionImage() {
         return institutionImage;
-    }
-
-    public void setInstitutionImage(String institutionImage) {
-        this.institutionImage = institutionImage;
     }
 
     public int getPageAll() {

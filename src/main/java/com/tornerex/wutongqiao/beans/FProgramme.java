@@ -6,7 +6,6 @@ import com.tornerex.wutongqiao.ui.util.IListShowData;
  * A programme (column) of an anchor; contentUrl is its review list, programme its latest item.
  */
 public class FProgramme implements IListShowData {
-    private String programId;
     private String programTitle;
     private String programType;
     private String programImage;
@@ -18,68 +17,32 @@ public class FProgramme implements IListShowData {
     private NewsItem programme;
     private int viewType;
 
-    public String getProgramId() {
-        return programId;
-    }
-
-    public void setProgramId(String programId) {
-        this.programId = programId;
-    }
-
     public String getProgramTitle() {
         return programTitle;
-    }
-
-    public void setProgramTitle(String programTitle) {
-        this.programTitle = programTitle;
     }
 
     public String getProgramType() {
         return programType;
     }
 
-    public void setProgramType(String programType) {
-        this.programType = programType;
-    }
-
     public String getProgramImage() {
         return programImage;
-    }
-
-    public void setProgramImage(String programImage) {
-        this.programImage = programImage;
     }
 
     public String getProgramIntro() {
         return programIntro;
     }
 
-    public void setProgramIntro(String programIntro) {
-        this.programIntro = programIntro;
-    }
-
     public String getProgramTotal() {
         return programTotal;
-    }
-
-    public void setProgramTotal(String programTotal) {
-        this.programTotal = programTotal;
     }
 
     public String getPlayAmount() {
         return playAmount;
     }
 
-    public void setPlayAmount(String playAmount) {
-        this.playAmount = playAmount;
-    }
-
     public String getUpdateInfo() {
         return updateInfo;
-    }
-
-    public void setUpdateInfo(String updateInfo) {
-        this.updateInfo = updateInfo;
     }
 
     public String getContentUrl() {
@@ -92,10 +55,6 @@ public class FProgramme implements IListShowData {
 
     public NewsItem getProgramme() {
         return programme;
-    }
-
-    public void setProgramme(NewsItem programme) {
-        this.programme = programme;
     }
 
     public int getViewType() {

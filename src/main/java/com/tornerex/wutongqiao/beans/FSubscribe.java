@@ -54,8 +54,4 @@ public class FSubscribe {
     public String getDataTitle() {
         return dataTitle;
     }
-
-    public void setDataTitle(String dataTitle) {
-        this.dataTitle = dataTitle;
-    }
 }

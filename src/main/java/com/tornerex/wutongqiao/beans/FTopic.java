@@ -10,7 +10,6 @@ import java.util.List;
 public class FTopic implements IListShowData {
     private String topTitle;
     private String topImage;
-    private String topIntro;
     private List<NewsItem> subTopicList;
     private List<NewsItem> newsList;
     private List<FComment> commentList;
@@ -20,32 +19,12 @@ public class FTopic implements IListShowData {
         return topTitle;
     }
 
-    public void setTopTitle(String topTitle) {
-        this.topTitle = topTitle;
-    }
-
     public String getTopImage() {
         return topImage;
     }
 
-    public void setTopImage(String topImage) {
-        this.topImage = topImage;
-    }
-
-    public String getTopIntro() {
-        return topIntro;
-    }
-
-    public void setTopIntro(String topIntro) {
-        this.topIntro = topIntro;
-    }
-
     public List<NewsItem> getSubTopicList() {
         return subTopicList;
-    }
-
-    public void setSubTopicList(List<NewsItem> subTopicList) {
-        this.subTopicList = subTopicList;
     }
 
     public List<NewsItem> getNewsList() {
@@ -58,10 +37,6 @@ public class FTopic implements IListShowData {
 
     public List<FComment> getCommentList() {
         return commentList;
-    }
-
-    public void setCommentList(List<FComment> commentList) {
-        this.commentList = commentList;
     }
 
     public int getViewType() {

@@ -7,20 +7,11 @@ import java.io.Serializable;
  */
 public class FocusColumn implements Serializable {
     private static final long serialVersionUID = 1L;
-    private String channelId;
     private String channelName;
     private String channelType;
     private String channelUrl;
     private int subChannelType;
     private boolean choice;
-
-    public String getChannelId() {
-        return channelId;
-    }
-
-    public void setChannelId(String channelId) {
-        this.channelId = channelId;
-    }
 
     public String getChannelName() {
         return channelName;
@@ -42,16 +33,8 @@ public class FocusColumn implements Serializable {
         return channelUrl;
     }
 
-    public void setChannelUrl(String channelUrl) {
-        this.channelUrl = channelUrl;
-    }
-
     public int getSubChannelType() {
         return subChannelType;
-    }
-
-    public void setSubChannelType(int subChannelType) {
-        this.subChannelType = subChannelType;
     }
 
     public boolean isChoice() {

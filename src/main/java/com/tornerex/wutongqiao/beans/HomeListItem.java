@@ -17,14 +17,6 @@ public class HomeListItem implements IListShowData {
         return subType;
     }
 
-    public void setSubType(int subType) {
-        this.subType = subType;
-    }
-
-    public String getSubUrl() {
-        return subUrl;
-    }
-
     public void setSubUrl(String subUrl) {
         this.subUrl = subUrl;
     }

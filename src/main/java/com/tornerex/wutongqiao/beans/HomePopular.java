@@ -20,8 +20,4 @@ public class HomePopular {
     public String getMoreList() {
         return moreList;
     }
-
-    public void setMoreList(String moreList) {
-        this.moreList = moreList;
-    }
 }

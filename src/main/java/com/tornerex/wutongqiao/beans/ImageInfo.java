@@ -14,10 +14,6 @@ public class ImageInfo implements IListShowData, Serializable {
         return imageTitle;
     }
 
-    public void setImageTitle(String imageTitle) {
-        this.imageTitle = imageTitle;
-    }
-
     public String getImageUrl() {
         return imageUrl;
     }

@@ -55,32 +55,16 @@ public class LiveItem implements Serializable {
         return liveChannel;
     }
 
-    public void setLiveChannel(String liveChannel) {
-        this.liveChannel = liveChannel;
-    }
-
     public String getLiveStatus() {
         return liveStatus;
-    }
-
-    public void setLiveStatus(String liveStatus) {
-        this.liveStatus = liveStatus;
     }
 
     public String getLiveIntro() {
         return liveIntro;
     }
 
-    public void setLiveIntro(String liveIntro) {
-        this.liveIntro = liveIntro;
-    }
-
     public String getLiveStream() {
         return liveStream;
-    }
-
-    public void setLiveStream(String liveStream) {
-        this.liveStream = liveStream;
     }
 
     public String getLiveUrl() {

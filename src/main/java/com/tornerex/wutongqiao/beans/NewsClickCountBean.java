@@ -24,8 +24,4 @@ public class NewsClickCountBean {
     public int getViews() {
         return views;
     }
-
-    public void setViews(int views) {
-        this.views = views;
-    }
 }

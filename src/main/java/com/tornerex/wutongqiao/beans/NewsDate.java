@@ -11,10 +11,6 @@ public class NewsDate {
         return newsDate;
     }
 
-    public void setNewsDate(String newsDate) {
-        this.newsDate = newsDate;
-    }
-
     public String getNewsListUrl() {
         return newsListUrl;
     }

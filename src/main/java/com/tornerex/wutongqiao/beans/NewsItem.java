@@ -35,10 +35,6 @@ public class NewsItem implements IDataDate, IListShowData, Serializable {
         return newsId;
     }
 
-    public void setNewsId(String newsId) {
-        this.newsId = newsId;
-    }
-
     public String getNewsTitle() {
         return newsTitle;
     }
@@ -75,10 +71,6 @@ public class NewsItem implements IDataDate, IListShowData, Serializable {
         return lable;
     }
 
-    public void setLable(String lable) {
-        this.lable = lable;
-    }
-
     public String getPubTime() {
         return pubTime;
     }
@@ -89,10 +81,6 @@ public class NewsItem implements IDataDate, IListShowData, Serializable {
 
     public String getNewsMediaLength() {
         return newsMediaLength;
-    }
-
-    public void setNewsMediaLength(String newsMediaLength) {
-        this.newsMediaLength = newsMediaLength;
     }
 
     public String getNewsMediaUrl() {
@@ -130,16 +118,8 @@ public class NewsItem implements IDataDate, IListShowData, Serializable {
         return diggCount;
     }
 
-    public void setDiggCount(int diggCount) {
-        this.diggCount = diggCount;
-    }
-
     public List<NewsItem> getRelateList() {
         return relateList;
-    }
-
-    public void setRelateList(List<NewsItem> relateList) {
-        this.relateList = relateList;
     }
 
     public List<LiveFocusItem> getLives() {
@@ -154,20 +134,8 @@ public class NewsItem implements IDataDate, IListShowData, Serializable {
         return lastItem;
     }
 
-    public void setLastItem(boolean lastItem) {
-        this.lastItem = lastItem;
-    }
-
-    public int getAfterTitleMode() {
-        return afterTitleMode;
-    }
-
     public void setAfterTitleMode(int afterTitleMode) {
         this.afterTitleMode = afterTitleMode;
-    }
-
-    public boolean isLuzhouShow() {
-        return luzhouShow;
     }
 
     public void setLuzhouShow(boolean luzhouShow) {

@@ -9,22 +9,8 @@ public class ServiceCityListVo {
         return listInfo;
     }
 
-    public void setListInfo(List<City> listInfo) {
-        this.listInfo = listInfo;
-    }
-
     public static class City {
-        private String cityName;
-        private String cityCode;
         private String newsUrl;
-
-        public String getCityName() {
-            return cityName;
-        }
-
-        public String getCityCode() {
-            return cityCode;
-        }
 
         public String getNewsUrl() {
             return newsUrl;

@@ -9,8 +9,4 @@ public class SpecialInfo {
     public String getSpecialInfo() {
         return specialInfo;
     }
-
-    public void setSpecialInfo(String specialInfo) {
-        this.specialInfo = specialInfo;
-    }
 }

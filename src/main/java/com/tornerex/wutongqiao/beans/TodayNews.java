@@ -6,8 +6,4 @@ public class TodayNews {
     public String getH5Url() {
         return h5Url;
     }
-
-    public void setH5Url(String h5Url) {
-        this.h5Url = h5Url;
-    }
 }

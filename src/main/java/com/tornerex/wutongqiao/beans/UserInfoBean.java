@@ -9,9 +9,6 @@ public class UserInfoBean {
     private String nickName;
     private String avatar;
     private int integral;
-    private int inviteCount;
-    private String inviteCode;
-    private boolean anchor;
 
     public String getUserId() {
         return userId;
@@ -51,29 +48,5 @@ public class UserInfoBean {
 
     public void setIntegral(int integral) {
         this.integral = integral;
-    }
-
-    public int getInviteCount() {
-        return inviteCount;
-    }
-
-    public void setInviteCount(int inviteCount) {
-        this.inviteCount = inviteCount;
-    }
-
-    public String getInviteCode() {
-        return inviteCode;
-    }
-
-    public void setInviteCode(String inviteCode) {
-        this.inviteCode = inviteCode;
-    }
-
-    public boolean isAnchor() {
-        return anchor;
-    }
-
-    public void setAnchor(boolean anchor) {
-        this.anchor = anchor;
     }
 }

@@ -11,10 +11,6 @@ public class NetException extends Exception {
         this.code = code;
     }
 
-    public int getCode() {
-        return code;
-    }
-
     public boolean isLoginExpired() {
         return code == NetAdapter.CODE_LOGIN_EXPIRED;
     }

@@ -14,7 +14,6 @@ import com.ruihang.ijkplaylib.widget.IjkVideoView;
 public class BasePlayerView extends FrameLayout {
     protected IjkVideoView videoView;
     private String url;
-    private boolean mute;
 
     public BasePlayerView(Context context) {
         this(context, null);
@@ -54,11 +53,7 @@ public class BasePlayerView extends FrameLayout {
     }
 
     public void setMute(boolean mute) {
-        this.mute = mute;
-    }
-
-    public boolean isMute() {
-        return mute;
+        videoView.setMute(mute);
     }
 
     /**

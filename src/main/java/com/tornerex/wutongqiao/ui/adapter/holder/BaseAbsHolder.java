@@ -30,11 +30,9 @@ public abstract class BaseAbsHolder<T> extends BaseRecylerHolder<T> {
 
     public BaseAbsHolder(Context context, View itemView) {
         super(context, itemView);
-    }
-
-    public BaseAbsHolder<T> setActivity(Activity activity) {
-        this.activity = activity;
-        return this;
+        if (context instanceof Activity) {
+            activity = (Activity) context;
+        }
     }
 
     public BaseAbsHolder<T> setFragment(Fragment fragment) {
