@@ -3,20 +3,14 @@ package com.camerastream;
 /**
  * Stands in for the camera streaming device SDK behind CameraActivity (camera capture and stream
  * push, unlocked by a licence key). No licence for it is held here, so its licence check refuses
- * every key; it records the last key it was given.
+ * every key.
  */
 public class CameraStreamer {
-    private String checkedKey;
 
     /**
      * Checks the SDK licence key; always false.
      */
     public boolean checkLicense(String key) {
-        checkedKey = key;
         return false;
-    }
-
-    public String getCheckedKey() {
-        return checkedKey;
     }
 }

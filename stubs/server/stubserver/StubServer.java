@@ -22,23 +22,14 @@ import java.util.concurrent.ThreadFactory;
  * setting R.string.server_url). It serves the content files (JSON, images, pages) from the data
  * folder beside it (stubs/server/data, or the folder named by the system property
  * "stubserver.data") and answers the API calls POSTed to /api/&lt;method&gt; from the in-memory
- * {@link StubStore}.
- * <p>
- * Run: {@code java stubserver.StubServer [port]}; from tests: {@link #start(int)} and {@link #stop()}.
+ * {@link StubStore}. Tests start it with {@link #start(int)}.
  */
 public class StubServer {
     public static final int DEFAULT_PORT = 8088;
     private static final Charset UTF8 = Charset.forName("UTF-8");
 
     private static HttpServer server;
-    private static ExecutorService executor;
     private static StubStore store;
-
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
-        start(port);
-        System.out.println("Stub server on http://127.0.0.1:" + port + "/ serving " + dataDir().getAbsolutePath());
-    }
 
     /**
      * Starts the server with a fresh store; does nothing if it already runs.
@@ -50,7 +41,7 @@ public class StubServer {
         store = new StubStore();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", new Handler());
-        executor = Executors.newCachedThreadPool(new ThreadFactory() {
+        ExecutorService executor = Executors.newCachedThreadPool(new ThreadFactory() {
             @Override
             public Thread newThread(Runnable r) {
                 Thread t = new Thread(r, "stub-server");
@@ -60,16 +51,6 @@ public class StubServer {
         });
         server.setExecutor(executor);
         server.start();
-    }
-
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            executor.shutdownNow();
-            server = null;
-            executor = null;
-            store = null;
-        }
     }
 
     public static File dataDir() {

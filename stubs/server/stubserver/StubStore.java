@@ -243,7 +243,6 @@ public class StubStore {
         m.put("userId", u.userId);
         m.put("phoneNumber", u.phone);
         m.put("nickName", u.nickName);
-        m.put("avatar", IMG + "avatar.png");
         m.put("token", u.token);
         return m;
     }
@@ -297,7 +296,6 @@ public class StubStore {
         m.put("userId", u.userId);
         m.put("phoneNumber", u.phone);
         m.put("nickName", u.nickName);
-        m.put("avatar", IMG + "avatar.png");
         m.put("integral", u.integral);
         m.put("inviteCount", u.inviteCount);
         m.put("inviteCode", u.inviteCode);

@@ -30,7 +30,7 @@ import java.util.List;
 public class ConvenientBanner<T> extends RelativeLayout {
 
     public enum PageIndicatorAlign {
-        ALIGN_PARENT_LEFT, ALIGN_PARENT_RIGHT, CENTER_HORIZONTAL
+        ALIGN_PARENT_RIGHT
     }
 
     private final ViewPager viewPager;
@@ -59,10 +59,6 @@ public class ConvenientBanner<T> extends RelativeLayout {
             }
         }
     };
-
-    public ConvenientBanner(Context context) {
-        this(context, null);
-    }
 
     public ConvenientBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -126,9 +122,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
 
     public ConvenientBanner<T> setPageIndicatorAlign(PageIndicatorAlign align) {
         LayoutParams lp = (LayoutParams) indicator.getLayoutParams();
-        lp.addRule(ALIGN_PARENT_LEFT, align == PageIndicatorAlign.ALIGN_PARENT_LEFT ? TRUE : 0);
         lp.addRule(ALIGN_PARENT_RIGHT, align == PageIndicatorAlign.ALIGN_PARENT_RIGHT ? TRUE : 0);
-        lp.addRule(CENTER_HORIZONTAL, align == PageIndicatorAlign.CENTER_HORIZONTAL ? TRUE : 0);
         lp.addRule(CENTER_VERTICAL);
         indicator.setLayoutParams(lp);
         return this;
@@ -157,9 +151,6 @@ public class ConvenientBanner<T> extends RelativeLayout {
     public void setBottomBg(int resId, boolean withLeftTitle) {
         bottomBar.setBackgroundResource(resId);
         this.withLeftTitle = withLeftTitle;
-        if (!withLeftTitle) {
-            leftTitle.setVisibility(GONE);
-        }
     }
 
     /** Turns to the next page every turningTime milliseconds. */

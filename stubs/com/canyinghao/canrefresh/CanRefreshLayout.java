@@ -53,10 +53,6 @@ public class CanRefreshLayout extends FrameLayout {
     private float downY;
     private float offset;
 
-    public CanRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public CanRefreshLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -9,15 +9,7 @@ import android.widget.FrameLayout;
  */
 public class CanRecyclerViewHeaderFooter extends FrameLayout {
 
-    public CanRecyclerViewHeaderFooter(Context context) {
-        super(context);
-    }
-
     public CanRecyclerViewHeaderFooter(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CanRecyclerViewHeaderFooter(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -11,8 +11,6 @@ public class DateUtils {
     /** Used by formatDate when no pattern is given. */
     public static final String DEFAULT_PATTERN = "yyyy-MM-dd HH:mm";
 
-    private static final String[] PARSE_PATTERNS = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"};
-
     /** Formats the date with the pattern (DEFAULT_PATTERN when empty); "" for no date. */
     public static String formatDate(Date date, String pattern) {
         if (date == null) {
@@ -35,21 +33,12 @@ public class DateUtils {
         if (TextUtils.isEmpty(time)) {
             return null;
         }
-        time = time.trim();
-        if (time.matches("\\d{9,}")) {
-            long t = Long.parseLong(time);
-            // Ten digits or fewer are seconds.
-            return new java.sql.Date(time.length() <= 10 ? t * 1000 : t);
+        try {
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+            f.setLenient(false);
+            return new java.sql.Date(f.parse(time.trim()).getTime());
+        } catch (ParseException e) {
+            return null;
         }
-        for (String p : PARSE_PATTERNS) {
-            try {
-                SimpleDateFormat f = new SimpleDateFormat(p, Locale.getDefault());
-                f.setLenient(false);
-                return new java.sql.Date(f.parse(time).getTime());
-            } catch (ParseException e) {
-                // try the next, shorter pattern
-            }
-        }
-        return null;
     }
 }

@@ -4,6 +4,6 @@ package com.ruihang.generalibrary.utils;
  * An item that carries a time, read by {@link DateUtils#getDataDate(IDataDate)}.
  */
 public interface IDataDate {
-    /** The item's time as text: "yyyy-MM-dd HH:mm:ss" (or a shorter leading part of it), or epoch milliseconds. */
+    /** The item's time as text, "yyyy-MM-dd HH:mm:ss". */
     String getDataTime();
 }

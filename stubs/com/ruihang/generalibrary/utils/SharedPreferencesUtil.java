@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * Values in the app's shared preferences, stored and read with the type of the given value
- * (String, Integer, Boolean, Float or Long).
+ * (Integer, Boolean or String).
  */
 public class SharedPreferencesUtil {
     private static final String FILE_NAME = "share_data";
@@ -20,10 +20,6 @@ public class SharedPreferencesUtil {
             editor.putInt(key, (Integer) object);
         } else if (object instanceof Boolean) {
             editor.putBoolean(key, (Boolean) object);
-        } else if (object instanceof Float) {
-            editor.putFloat(key, (Float) object);
-        } else if (object instanceof Long) {
-            editor.putLong(key, (Long) object);
         } else {
             editor.putString(key, object == null ? null : object.toString());
         }
@@ -37,10 +33,6 @@ public class SharedPreferencesUtil {
             return sp.getInt(key, (Integer) defaultObject);
         } else if (defaultObject instanceof Boolean) {
             return sp.getBoolean(key, (Boolean) defaultObject);
-        } else if (defaultObject instanceof Float) {
-            return sp.getFloat(key, (Float) defaultObject);
-        } else if (defaultObject instanceof Long) {
-            return sp.getLong(key, (Long) defaultObject);
         }
         return sp.getString(key, defaultObject == null ? null : defaultObject.toString());
     }

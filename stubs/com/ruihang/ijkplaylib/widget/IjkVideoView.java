@@ -7,12 +7,11 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for the video renderer. It decodes and draws no video (it shows a black area): it keeps
- * the path it was given, its play state and whether it is muted.
+ * the path it was given and its play state, and plays no sound.
  */
 public class IjkVideoView extends FrameLayout {
     private String videoPath;
     private boolean playing;
-    private boolean mute;
 
     public IjkVideoView(Context context) {
         this(context, null);
@@ -26,10 +25,6 @@ public class IjkVideoView extends FrameLayout {
     public void setVideoPath(String path) {
         videoPath = path;
         playing = false;
-    }
-
-    public String getVideoPath() {
-        return videoPath;
     }
 
     /** Plays once a path is set. */
@@ -48,10 +43,5 @@ public class IjkVideoView extends FrameLayout {
     }
 
     public void setMute(boolean mute) {
-        this.mute = mute;
-    }
-
-    public boolean isMute() {
-        return mute;
     }
 }

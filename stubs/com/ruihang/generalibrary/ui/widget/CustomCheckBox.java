@@ -6,15 +6,7 @@ import android.util.AttributeSet;
 
 public class CustomCheckBox extends AppCompatCheckBox {
 
-    public CustomCheckBox(Context context) {
-        super(context);
-    }
-
     public CustomCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CustomCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

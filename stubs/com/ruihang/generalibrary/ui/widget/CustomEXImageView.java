@@ -6,15 +6,7 @@ import android.util.AttributeSet;
 
 public class CustomEXImageView extends AppCompatImageView {
 
-    public CustomEXImageView(Context context) {
-        super(context);
-    }
-
     public CustomEXImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CustomEXImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -6,15 +6,7 @@ import android.util.AttributeSet;
 
 public class CustomFontEditText extends AppCompatEditText {
 
-    public CustomFontEditText(Context context) {
-        super(context);
-    }
-
     public CustomFontEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CustomFontEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

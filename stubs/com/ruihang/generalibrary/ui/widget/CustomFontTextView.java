@@ -13,8 +13,4 @@ public class CustomFontTextView extends AppCompatTextView {
     public CustomFontTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public CustomFontTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
 }

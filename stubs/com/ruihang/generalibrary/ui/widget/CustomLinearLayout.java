@@ -15,16 +15,8 @@ public class CustomLinearLayout extends LinearLayout implements CanRefreshLayout
 
     private CanRefreshLayout.IScrollView iScrollView;
 
-    public CustomLinearLayout(Context context) {
-        super(context);
-    }
-
     public CustomLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CustomLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setiScrollView(CanRefreshLayout.IScrollView iScrollView) {

@@ -40,10 +40,6 @@ public class TextViewExpandableAnimation extends LinearLayout implements View.On
     private OnStateChangeSetting onStateChangeSetting;
     private OnStateChangeListener onStateChangeListener;
 
-    public TextViewExpandableAnimation(Context context) {
-        this(context, null);
-    }
-
     public TextViewExpandableAnimation(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

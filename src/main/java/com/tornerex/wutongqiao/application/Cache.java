@@ -4,9 +4,7 @@ import com.tornerex.wutongqiao.beans.NewsItem;
 import com.tornerex.wutongqiao.beans.ServiceCityListVo;
 import com.tornerex.wutongqiao.beans.UserInfoBean;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Values kept for the running session only.
@@ -21,7 +19,6 @@ public class Cache {
     private boolean checkNet;
     private String hotVideoUrl;
     private String currentChannelId;
-    private final Map<String, String> columnIds = new HashMap<>();
     private List<NewsItem> shortVideonList;
     private List<ServiceCityListVo.City> serviceCityList;
     private UserInfoBean userInfo;
@@ -84,14 +81,10 @@ public class Cache {
     }
 
     /**
-     * Id of the column named columnName on the tab tabName, as stored by setColumnId.
+     * Id of the column named columnName on the tab tabName; the app loads no column ids, so null.
      */
     public String getCurrentColumnId(String columnName, String tabName) {
-        return columnIds.get(tabName + "/" + columnName);
-    }
-
-    public void setColumnId(String columnName, String tabName, String columnId) {
-        columnIds.put(tabName + "/" + columnName, columnId);
+        return null;
     }
 
     /**
@@ -103,10 +96,6 @@ public class Cache {
 
     public void setShortVideonList(List<NewsItem> shortVideonList) {
         this.shortVideonList = shortVideonList;
-    }
-
-    public List<ServiceCityListVo.City> getServiceCityList() {
-        return serviceCityList;
     }
 
     public void setServiceCityList(List<ServiceCityListVo.City> serviceCityList) {

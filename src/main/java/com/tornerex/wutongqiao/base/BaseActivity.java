@@ -41,7 +41,7 @@ public class BaseActivity extends AppCompatActivity {
      * Tag of this screen's requests.
      */
     public String getOwnerName() {
-        return getClass().getName() + "@" + Integer.toHexString(hashCode());
+        return (getClass().getName() + "@" + Integer.toHexString(hashCode())).intern();
     }
 
     public void toast(String msg) {

@@ -103,7 +103,7 @@ public class BaseFragment extends Fragment {
     }
 
     public String getOwnerName() {
-        return getClass().getName() + "@" + Integer.toHexString(hashCode());
+        return (getClass().getName() + "@" + Integer.toHexString(hashCode())).intern();
     }
 
     public void toast(String msg) {

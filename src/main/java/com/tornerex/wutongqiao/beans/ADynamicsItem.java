@@ -10,7 +10,6 @@ import java.util.List;
  */
 public class ADynamicsItem implements ILiveDy, IListShowData, Serializable {
     private static final long serialVersionUID = 1L;
-    private String anchorId;
     private String anchorName;
     private String anchorAvatar;
     private String anchorUrl;
@@ -27,14 +26,6 @@ public class ADynamicsItem implements ILiveDy, IListShowData, Serializable {
     private boolean sticky;
     private int viewType;
 
-    public String getAnchorId() {
-        return anchorId;
-    }
-
-    public void setAnchorId(String anchorId) {
-        this.anchorId = anchorId;
-    }
-
     public String getAnchorName() {
         return anchorName;
     }
@@ -45,10 +36,6 @@ public class ADynamicsItem implements ILiveDy, IListShowData, Serializable {
 
     public String getAnchorAvatar() {
         return anchorAvatar;
-    }
-
-    public void setAnchorAvatar(String anchorAvatar) {
-        this.anchorAvatar = anchorAvatar;
     }
 
     public String getAnchorUrl() {
@@ -81,14 +68,6 @@ public class ADynamicsItem implements ILiveDy, IListShowData, Serializable {
 
     public void setDyVideoUrl(String dyVideoUrl) {
         this.dyVideoUrl = dyVideoUrl;
-    }
-
-    public String getPubTime() {
-        return pubTime;
-    }
-
-    public void setPubTime(String pubTime) {
-        this.pubTime = pubTime;
     }
 
     public int getDataType() {
@@ -128,10 +107,6 @@ public class ADynamicsItem implements ILiveDy, IListShowData, Serializable {
 
     public void setSticky(boolean sticky) {
         this.sticky = sticky;
-    }
-
-    public int getViewType() {
-        return viewType;
     }
 
     public void setViewType(int viewType) {

@@ -8,7 +8,6 @@ import java.util.List;
  * An anchor: the anchor file at anchorInfoUrl holds this with its columns, recommended programmes and dynamics.
  */
 public class AFileItem implements IListShowData {
-    private String anchorId;
     private String anchorName;
     private String anchorAvatar;
     private String currentWork;
@@ -18,14 +17,6 @@ public class AFileItem implements IListShowData {
     private List<FProgramme> recommendList;
     private List<ADynamicsItem> dynamicList;
     private int viewType;
-
-    public String getAnchorId() {
-        return anchorId;
-    }
-
-    public void setAnchorId(String anchorId) {
-        this.anchorId = anchorId;
-    }
 
     public String getAnchorName() {
         return anchorName;
@@ -37,10 +28,6 @@ public class AFileItem implements IListShowData {
 
     public String getAnchorAvatar() {
         return anchorAvatar;
-    }
-
-    public void setAnchorAvatar(String anchorAvatar) {
-        this.anchorAvatar = anchorAvatar;
     }
 
     public String getCurrentWork() {
@@ -73,14 +60,6 @@ public class AFileItem implements IListShowData {
 
     public List<ADynamicsItem> getDynamicList() {
         return dynamicList;
-    }
-
-    public void setDynamicList(List<ADynamicsItem> dynamicList) {
-        this.dynamicList = dynamicList;
-    }
-
-    public int getViewType() {
-        return viewType;
     }
 
     public void setViewType(int viewType) {

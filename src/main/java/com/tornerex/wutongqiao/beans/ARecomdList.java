@@ -14,19 +14,11 @@ public class ARecomdList {
         return pageAll;
     }
 
-    public void setPageAll(int pageAll) {
-        this.pageAll = pageAll;
-    }
-
     public FProgramme getProgrammeInfo() {
         return programmeInfo;
     }
 
     public List<NewsItem> getList() {
         return list;
-    }
-
-    public void setList(List<NewsItem> list) {
-        this.list = list;
     }
 }

@@ -30,10 +30,6 @@ public class AdvertBean implements Serializable {
         return imageUrl;
     }
 
-    public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
-    }
-
     public List<NewsItem> getNewsUrlList() {
         return newsUrlList;
     }

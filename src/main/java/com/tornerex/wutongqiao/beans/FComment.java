@@ -22,16 +22,8 @@ public class FComment implements IDataDate, IListShowData {
         return nickName;
     }
 
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
-    }
-
     public String getAvatar() {
         return avatar;
-    }
-
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
     }
 
     public String getComment() {
@@ -48,14 +40,6 @@ public class FComment implements IDataDate, IListShowData {
 
     public void setShrink(boolean shrink) {
         this.shrink = shrink;
-    }
-
-    public int getViewType() {
-        return viewType;
-    }
-
-    public void setViewType(int viewType) {
-        this.viewType = viewType;
     }
 
     @Override

@@ -18,15 +18,7 @@ public class FOrganDetail {
         return pageAll;
     }
 
-    public void setPageAll(int pageAll) {
-        this.pageAll = pageAll;
-    }
-
     public List<NewsItem> getDynamicList() {
         return dynamicList;
-    }
-
-    public void setDynamicList(List<NewsItem> dynamicList) {
-        this.dynamicList = dynamicList;
     }
 }

@@ -57,10 +57,6 @@ public class FProgramme implements IListShowData {
         return programme;
     }
 
-    public int getViewType() {
-        return viewType;
-    }
-
     public void setViewType(int viewType) {
         this.viewType = viewType;
     }

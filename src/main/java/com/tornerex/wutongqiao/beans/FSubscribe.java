@@ -4,20 +4,11 @@ package com.tornerex.wutongqiao.beans;
  * A live preview that can be booked.
  */
 public class FSubscribe {
-    private String liveId;
     private String liveTitle;
     private String liveImage;
     private String liveTime;
     private String liveUrl;
     private String dataTitle;
-
-    public String getLiveId() {
-        return liveId;
-    }
-
-    public void setLiveId(String liveId) {
-        this.liveId = liveId;
-    }
 
     public String getLiveTitle() {
         return liveTitle;
@@ -29,10 +20,6 @@ public class FSubscribe {
 
     public String getLiveImage() {
         return liveImage;
-    }
-
-    public void setLiveImage(String liveImage) {
-        this.liveImage = liveImage;
     }
 
     public String getLiveTime() {

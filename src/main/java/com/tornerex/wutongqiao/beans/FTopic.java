@@ -31,20 +31,8 @@ public class FTopic implements IListShowData {
         return newsList;
     }
 
-    public void setNewsList(List<NewsItem> newsList) {
-        this.newsList = newsList;
-    }
-
     public List<FComment> getCommentList() {
         return commentList;
-    }
-
-    public int getViewType() {
-        return viewType;
-    }
-
-    public void setViewType(int viewType) {
-        this.viewType = viewType;
     }
 
     @Override

@@ -29,10 +29,6 @@ public class HomeListItem implements IListShowData {
         this.newsItemList = newsItemList;
     }
 
-    public int getViewType() {
-        return viewType;
-    }
-
     public void setViewType(int viewType) {
         this.viewType = viewType;
     }

@@ -16,10 +16,6 @@ public class HomeLive implements IListShowData {
         this.liveList = liveList;
     }
 
-    public int getViewType() {
-        return viewType;
-    }
-
     public void setViewType(int viewType) {
         this.viewType = viewType;
     }

@@ -13,10 +13,6 @@ public class HomePopular {
         return newsList;
     }
 
-    public void setNewsList(List<NewsItem> newsList) {
-        this.newsList = newsList;
-    }
-
     public String getMoreList() {
         return moreList;
     }

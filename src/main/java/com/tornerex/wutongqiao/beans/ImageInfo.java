@@ -22,14 +22,6 @@ public class ImageInfo implements IListShowData, Serializable {
         this.imageUrl = imageUrl;
     }
 
-    public int getViewType() {
-        return viewType;
-    }
-
-    public void setViewType(int viewType) {
-        this.viewType = viewType;
-    }
-
     @Override
     public int getDataViewType() {
         return viewType;

@@ -1,7 +1,6 @@
 package com.tornerex.wutongqiao.beans;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The push channels the user may broadcast on.
@@ -11,9 +10,5 @@ public class LiveAdvance {
 
     public ArrayList<LiveAdvanceInfo> getList() {
         return list;
-    }
-
-    public void setList(ArrayList<LiveAdvanceInfo> list) {
-        this.list = list;
     }
 }

@@ -16,14 +16,6 @@ public class LiveHomeAdvance implements IListShowData {
         this.list = list;
     }
 
-    public int getViewType() {
-        return viewType;
-    }
-
-    public void setViewType(int viewType) {
-        this.viewType = viewType;
-    }
-
     @Override
     public int getDataViewType() {
         return viewType;

@@ -23,32 +23,16 @@ public class LiveItem implements Serializable {
         return liveId;
     }
 
-    public void setLiveId(String liveId) {
-        this.liveId = liveId;
-    }
-
     public String getLiveTitle() {
         return liveTitle;
-    }
-
-    public void setLiveTitle(String liveTitle) {
-        this.liveTitle = liveTitle;
     }
 
     public String getLiveImage() {
         return liveImage;
     }
 
-    public void setLiveImage(String liveImage) {
-        this.liveImage = liveImage;
-    }
-
     public String getLiveTime() {
         return liveTime;
-    }
-
-    public void setLiveTime(String liveTime) {
-        this.liveTime = liveTime;
     }
 
     public String getLiveChannel() {
@@ -71,15 +55,7 @@ public class LiveItem implements Serializable {
         return liveUrl;
     }
 
-    public void setLiveUrl(String liveUrl) {
-        this.liveUrl = liveUrl;
-    }
-
     public List<ADynamicsItem> getDynamicList() {
         return dynamicList;
-    }
-
-    public void setDynamicList(List<ADynamicsItem> dynamicList) {
-        this.dynamicList = dynamicList;
     }
 }

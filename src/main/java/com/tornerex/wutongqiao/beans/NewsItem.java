@@ -142,14 +142,6 @@ public class NewsItem implements IDataDate, IListShowData, Serializable {
         this.luzhouShow = luzhouShow;
     }
 
-    public int getViewType() {
-        return viewType;
-    }
-
-    public void setViewType(int viewType) {
-        this.viewType = viewType;
-    }
-
     @Override
     public int getDataViewType() {
         return viewType;

@@ -11,8 +11,4 @@ public class NewsListClickVo {
     public List<NewsClickCountBean> getResult() {
         return result;
     }
-
-    public void setResult(List<NewsClickCountBean> result) {
-        this.result = result;
-    }
 }

@@ -10,10 +10,5 @@ public class ServiceCityListVo {
     }
 
     public static class City {
-        private String newsUrl;
-
-        public String getNewsUrl() {
-            return newsUrl;
-        }
     }
 }

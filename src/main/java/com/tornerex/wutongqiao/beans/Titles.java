@@ -17,10 +17,6 @@ public class Titles implements IListShowData {
         this.dateString = dateString;
     }
 
-    public int getViewType() {
-        return viewType;
-    }
-
     public void setViewType(int viewType) {
         this.viewType = viewType;
     }

@@ -16,14 +16,6 @@ public class TopicListItem implements IListShowData {
         this.topicList = topicList;
     }
 
-    public int getViewType() {
-        return viewType;
-    }
-
-    public void setViewType(int viewType) {
-        this.viewType = viewType;
-    }
-
     @Override
     public int getDataViewType() {
         return viewType;

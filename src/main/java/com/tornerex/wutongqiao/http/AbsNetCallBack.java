@@ -25,10 +25,6 @@ public abstract class AbsNetCallBack<T> {
         this(c, 0);
     }
 
-    public AbsNetCallBack(Type type) {
-        this(type, 0);
-    }
-
     public AbsNetCallBack(Class<T> c, int calledIndex) {
         this((Type) c, calledIndex);
     }

@@ -13,7 +13,6 @@ import com.ruihang.generalibrary.ui.util.OnItemInternalClick;
 public abstract class BaseRecylerHolder<T> extends RecyclerView.ViewHolder {
     protected Context context;
     protected OnItemInternalClick internalClick;
-    protected int itemMode;
 
     public BaseRecylerHolder(Context context, View itemView) {
         super(itemView);
@@ -33,6 +32,5 @@ public abstract class BaseRecylerHolder<T> extends RecyclerView.ViewHolder {
     }
 
     public void setItemMode(int itemMode) {
-        this.itemMode = itemMode;
     }
 }

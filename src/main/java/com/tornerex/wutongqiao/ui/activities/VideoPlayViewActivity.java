@@ -9,6 +9,7 @@ import com.tornerex.wutongqiao.application.Cache;
 import com.tornerex.wutongqiao.base.BaseActivity;
 import com.tornerex.wutongqiao.beans.NewsItem;
 import com.tornerex.wutongqiao.ui.utils.TitleUtils;
+import com.tornerex.wutongqiao.ui.utils.UIUtils;
 import com.tornerex.wutongqiao.ui.widget.BasePlayerView;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public class VideoPlayViewActivity extends BaseActivity {
         index = position;
         NewsItem item = videos.get(position);
         title.setText(item.getNewsTitle());
-        player.setUp(item.getNewsMediaUrl());
+        player.setUp(UIUtils.fullUrl(this, item.getNewsMediaUrl()));
         player.startPlayLogic();
         prev.setEnabled(position > 0);
         next.setEnabled(position < videos.size() - 1);

@@ -21,16 +21,12 @@ public class AnchorRecomAdapter extends RecyclerView.Adapter<AnchorReDataHolder>
 
     public AnchorRecomAdapter(Context context, List<FProgramme> datas) {
         this.context = context;
-        if (datas != null) {
-            this.datas.addAll(datas);
-        }
+        this.datas.addAll(datas);
     }
 
     public void setData(List<FProgramme> list) {
         datas.clear();
-        if (list != null) {
-            datas.addAll(list);
-        }
+        datas.addAll(list);
         notifyDataSetChanged();
     }
 

@@ -22,23 +22,16 @@ public class CityStaHomepageAdapter extends RecyclerView.Adapter<CityStaHomepage
 
     public CityStaHomepageAdapter(Context context, List<NewsItem> datas) {
         this.context = context;
-        if (datas != null) {
-            this.datas.addAll(datas);
-        }
+        this.datas.addAll(datas);
     }
 
     public void setData(List<NewsItem> list) {
         datas.clear();
-        if (list != null) {
-            datas.addAll(list);
-        }
+        datas.addAll(list);
         notifyDataSetChanged();
     }
 
     public void addDatas(List<NewsItem> list) {
-        if (list == null || list.isEmpty()) {
-            return;
-        }
         int start = datas.size();
         datas.addAll(list);
         notifyItemRangeInserted(start, list.size());

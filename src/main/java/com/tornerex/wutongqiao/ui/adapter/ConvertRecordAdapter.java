@@ -22,23 +22,16 @@ public class ConvertRecordAdapter extends RecyclerView.Adapter<ConvertRecordAdap
 
     public ConvertRecordAdapter(Context context, List<ConvertRecordBean> datas) {
         this.context = context;
-        if (datas != null) {
-            this.datas.addAll(datas);
-        }
+        this.datas.addAll(datas);
     }
 
     public void setData(List<ConvertRecordBean> list) {
         datas.clear();
-        if (list != null) {
-            datas.addAll(list);
-        }
+        datas.addAll(list);
         notifyDataSetChanged();
     }
 
     public void addDatas(List<ConvertRecordBean> list) {
-        if (list == null || list.isEmpty()) {
-            return;
-        }
         int start = datas.size();
         datas.addAll(list);
         notifyItemRangeInserted(start, list.size());

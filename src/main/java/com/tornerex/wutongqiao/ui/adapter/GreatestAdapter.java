@@ -73,7 +73,7 @@ public class GreatestAdapter extends RecyclerView.Adapter<BaseAbsHolder> {
     }
 
     private void setList(List<IListShowData> datas) {
-        this.datas = datas == null ? new ArrayList<IListShowData>() : new ArrayList<>(datas);
+        this.datas = new ArrayList<>(datas);
     }
 
     public void setFragment(Fragment fragment) {

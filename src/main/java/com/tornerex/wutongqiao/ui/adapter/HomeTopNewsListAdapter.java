@@ -33,7 +33,7 @@ public class HomeTopNewsListAdapter extends RecyclerView.Adapter<HomeTopNewsList
     }
 
     public void setData(List<NewsItem> list) {
-        this.list = list == null ? new ArrayList<NewsItem>() : new ArrayList<>(list);
+        this.list = new ArrayList<>(list);
         notifyDataSetChanged();
     }
 
@@ -53,9 +53,7 @@ public class HomeTopNewsListAdapter extends RecyclerView.Adapter<HomeTopNewsList
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (itemInternalClick != null) {
-                    itemInternalClick.onItemInternalClick(holder.itemView, v, holder.getAdapterPosition());
-                }
+                itemInternalClick.onItemInternalClick(holder.itemView, v, holder.getAdapterPosition());
             }
         });
     }

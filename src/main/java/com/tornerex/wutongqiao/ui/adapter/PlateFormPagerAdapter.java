@@ -51,10 +51,7 @@ public class PlateFormPagerAdapter extends FragmentStatePagerAdapter {
 
     private void setList(List<FocusColumn> list) {
         // a copy, so the caller's list may change without the adapter knowing
-        data = new ArrayList<>();
-        if (list != null) {
-            data.addAll(list);
-        }
+        data = new ArrayList<>(list);
     }
 
     @Override

@@ -34,10 +34,7 @@ public class ShortVideoAdapter extends RecyclerView.Adapter<ShortVideoHolder> {
     }
 
     public void setData(List<NewsItem> list) {
-        datas = new ArrayList<>();
-        if (list != null) {
-            datas.addAll(list);
-        }
+        datas = new ArrayList<>(list);
         notifyDataSetChanged();
     }
 
@@ -57,9 +54,7 @@ public class ShortVideoAdapter extends RecyclerView.Adapter<ShortVideoHolder> {
         holder.videoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener != null) {
-                    listener.OnVideoClick(holder.getAdapterPosition());
-                }
+                listener.OnVideoClick(holder.getAdapterPosition());
             }
         });
     }

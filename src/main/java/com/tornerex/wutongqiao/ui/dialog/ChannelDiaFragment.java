@@ -31,7 +31,7 @@ public class ChannelDiaFragment extends BaseDialogFragment {
     private OnSelectedListener onSelectedListener;
 
     public void setDatas(List<LiveAdvanceInfo> datas) {
-        this.datas = datas == null ? new ArrayList<LiveAdvanceInfo>() : datas;
+        this.datas = datas;
     }
 
     public void setSelectedData(String name) {
@@ -59,9 +59,7 @@ public class ChannelDiaFragment extends BaseDialogFragment {
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-                if (onSelectedListener != null) {
-                    onSelectedListener.onSelected(datas.get(position));
-                }
+                onSelectedListener.onSelected(datas.get(position));
             }
         });
         return view;

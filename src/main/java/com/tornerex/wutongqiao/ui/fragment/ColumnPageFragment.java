@@ -30,8 +30,6 @@ public class ColumnPageFragment extends ColumnBaseFragment {
 
     @Override
     protected void initViews(View v, @Nullable Bundle savedInstanceState) {
-        if (column != null) {
-            columnName.setText(column.getChannelName());
-        }
+        columnName.setText(column.getChannelName());
     }
 }

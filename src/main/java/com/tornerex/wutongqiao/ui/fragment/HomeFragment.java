@@ -68,17 +68,11 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void setData(List<FocusColumn> list) {
-        columns.clear();
         columns.addAll(list);
-        if (pagerAdapter == null) {
-            pagerAdapter = new PlateFormPagerAdapter(getChildFragmentManager(), columns);
-            viewPager.setAdapter(pagerAdapter);
-            viewPager.setOffscreenPageLimit(1);
-            tabLayout.setViewPager(viewPager);
-        } else {
-            pagerAdapter.setData(columns);
-            tabLayout.notifyDataSetChanged();
-        }
+        pagerAdapter = new PlateFormPagerAdapter(getChildFragmentManager(), columns);
+        viewPager.setAdapter(pagerAdapter);
+        viewPager.setOffscreenPageLimit(1);
+        tabLayout.setViewPager(viewPager);
     }
 
     /**

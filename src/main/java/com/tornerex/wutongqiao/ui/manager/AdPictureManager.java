@@ -15,11 +15,9 @@ public class AdPictureManager {
     public static final long AD_INTERVAL = 5 * 60 * 1000L;
     private static final String AD_URL = "sctv/advert.json";
 
-    private Context context;
     private AdvertDataVo adData;
 
     public AdPictureManager(Context context) {
-        this.context = context;
     }
 
     /**

@@ -57,10 +57,7 @@ public class HomeBannerHolder extends BaseAbsHolder<HomeListItem> {
                     map.put(p.first, p.second);
                 }
                 SkipUtil.skipWithNewsItem(context, item.getNewsItemList().get(position), map);
-                if (internalClick != null) {
-                    itemView.setTag(R.id.adapter_item_data_key, item);
-                    internalClick.onItemInternalClick(itemView, null, position);
-                }
+                internalClick.onItemInternalClick(itemView, null, position);
             }
         });
         if (!banner.isTurning()) {

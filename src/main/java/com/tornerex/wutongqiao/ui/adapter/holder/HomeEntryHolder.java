@@ -31,9 +31,6 @@ public class HomeEntryHolder extends BaseAbsHolder<HomeListItem> {
 
     @OnClick({R.id.home_entry_1, R.id.home_entry_2, R.id.home_entry_3, R.id.home_entry_4, R.id.home_entry_5})
     public void entryClick(View view) {
-        if (listener == null) {
-            return;
-        }
         switch (view.getId()) {
             case R.id.home_entry_1:
                 listener.OnEntryClick(1);

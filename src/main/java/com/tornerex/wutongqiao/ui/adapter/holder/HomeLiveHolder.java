@@ -52,9 +52,6 @@ public class HomeLiveHolder extends BaseAbsHolder<HomeLive> {
         liveList.removeAllViews();
         itemHolders.clear();
         lives = homeLive.getLiveList();
-        if (lives == null || lives.isEmpty()) {
-            return;
-        }
         for (LiveItem live : lives) {
             View v = LayoutInflater.from(context).inflate(R.layout.item_live_home_item, liveList, false);
             LiveHomeItemHolder h = new LiveHomeItemHolder(context, v);
@@ -66,9 +63,7 @@ public class HomeLiveHolder extends BaseAbsHolder<HomeLive> {
         }
         onPrepared();
         onPlay();
-        if (listener != null) {
-            listener.OnLivePaly(lives.get(0).getLiveId());
-        }
+        listener.OnLivePaly(lives.get(0).getLiveId());
     }
 
     private LiveHomeItemHolder playingHolder() {

@@ -67,9 +67,7 @@ public class HomeSpecialHolder extends BaseAbsHolder<HomeListItem> {
 
     @OnClick(R.id.home_item_title_more)
     public void MoreClick(View view) {
-        if (listener != null) {
-            listener.OnSpecialSelectMore();
-        }
+        listener.OnSpecialSelectMore();
     }
 
     public interface OnSpecialSelectMoreListener {

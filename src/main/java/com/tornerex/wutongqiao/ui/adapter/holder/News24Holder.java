@@ -71,9 +71,7 @@ public class News24Holder extends BaseAbsHolder<NewsItem> implements View.OnClic
             map.put(p.first, p.second);
         }
         SkipUtil.skipWithNewsItem(context, newsItem, map);
-        if (listener != null) {
-            listener.OnItemClick(newsItem);
-        }
+        listener.OnItemClick(newsItem);
     }
 
     public interface OnNewsItemClickListener {

@@ -31,9 +31,7 @@ public class WeMingHolder extends BaseAbsHolder<HomeListItem> {
 
     @OnClick(R.id.we_ming_entry)
     public void entryClick(View view) {
-        if (listener != null) {
-            listener.OnWenMingEntryClick();
-        }
+        listener.OnWenMingEntryClick();
     }
 
     public interface OnWenMingEntryClickListener {
