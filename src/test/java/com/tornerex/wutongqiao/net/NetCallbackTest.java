@@ -3,6 +3,7 @@ package com.tornerex.wutongqiao.net;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
@@ -14,13 +15,16 @@ import com.tornerex.wutongqiao.beans.FocusColumn;
 import com.tornerex.wutongqiao.http.AbsListNetCallback;
 import com.tornerex.wutongqiao.http.NetException;
 import com.tornerex.wutongqiao.http.NetUtils;
+import com.tornerex.wutongqiao.ui.activities.LoginActivity;
 import com.tornerex.wutongqiao.utils.UserManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,5 +149,26 @@ public class NetCallbackTest {
         TestSupport.await(() -> !log.isEmpty());
         assertEquals(2, got.size());
         assertEquals("茶叶礼盒", got.get(0).getCommName());
+    }
+
+    // a destroyed screen gets no answer, not even one already waiting on the main thread
+    @Test
+    public void destroyedOwnerGetsNoLateAnswer() throws InterruptedException {
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        NetUtils.getNetAdapter().getChannelArray(screen.get().getOwnerName(), "sctv/index.json",
+                new AbsListNetCallback<FocusColumn>(null) {
+                    @Override
+                    public void onSuc(List<FocusColumn> list) {
+                        log("suc");
+                    }
+                });
+        for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(10);
+        }
+        assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
+        screen.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(log.isEmpty());
     }
 }
