@@ -21,8 +21,9 @@ import java.util.concurrent.ThreadFactory;
  * Stands in for the app's backend server, on this machine (127.0.0.1, port 8088 as in the app's
  * setting R.string.server_url). It serves the content files (JSON, images, pages) from the data
  * folder beside it (stubs/server/data, or the folder named by the system property
- * "stubserver.data") and answers the API calls POSTed to /api/&lt;method&gt; from the in-memory
- * {@link StubStore}. Tests start it with {@link #start(int)}.
+ * "stubserver.data"), with the platform posts and the comments written on items taken from the
+ * in-memory {@link StubStore}, and answers the API calls POSTed to /api/&lt;method&gt; from it.
+ * Tests start it with {@link #start(int)}.
  */
 public class StubServer {
     public static final int DEFAULT_PORT = 8088;
@@ -86,7 +87,16 @@ public class StubServer {
     private static void serveFile(HttpExchange ex, String path) throws IOException {
         File root = dataDir().getCanonicalFile();
         File f = new File(root, path).getCanonicalFile();
-        if (!f.getPath().startsWith(root.getPath() + File.separator) || !f.isFile()) {
+        boolean found = f.getPath().startsWith(root.getPath() + File.separator) && f.isFile();
+        if (path.endsWith(".json")) {
+            // posts and the comments written on an item come from the store
+            String json = store.content(path.substring(1), found ? new String(Files.readAllBytes(f.toPath()), UTF8) : null);
+            if (json != null) {
+                send(ex, 200, contentType(path), json.getBytes(UTF8));
+                return;
+            }
+        }
+        if (!found) {
             send(ex, 404, "text/plain; charset=utf-8", ("not found: " + path).getBytes(UTF8));
             return;
         }

@@ -6,9 +6,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
 import java.nio.charset.Charset;
+import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -32,6 +36,9 @@ public class StubStore {
     static final int CONFLICT = 409;
 
     private static final String IMG = "sctv/images/";
+    private static final String POSTS = "sctv/platform/posts.json";
+    private static final String POST_PATH = "sctv/post/";
+    private static final Charset UTF8 = Charset.forName("UTF-8");
 
     private final Gson gson = new Gson();
     private final List<User> users = new ArrayList<>();
@@ -46,6 +53,10 @@ public class StubStore {
     private final List<Map<String, Object>> dynamics = new ArrayList<>();
     /** Licence keys by licence type; none is issued. */
     private final Map<String, String> licenseKeys = new HashMap<>();
+    /** The platform columns' posts (sctv/platform/posts.json, then the published ones), newest first. */
+    private final List<JsonObject> posts = new ArrayList<>();
+    /** Comments written since the start, by the path of the item they are on. */
+    private final Map<String, List<Map<String, Object>>> comments = new HashMap<>();
 
     static class User {
         String userId;
@@ -97,6 +108,15 @@ public class StubStore {
         dynamic("AD2", "A01", "林晓", "下期节目预告。", "2025-06-10 18:00:00", "sctv/media/AD2.mp4", "blue.png");
         dynamic("AD3", "A02", "周明", "梧桐夜话第八期录制完成，感谢嘉宾。", "2025-06-09 21:00:00", null);
         dynamic("AD4", "A01", "林晓", "田间地头第十二期已上线。", "2025-06-07 10:00:00", null, "red.png");
+
+        try {
+            File f = new File(StubServer.dataDir(), POSTS);
+            for (JsonElement e : JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), UTF8)).getAsJsonArray()) {
+                posts.add(e.getAsJsonObject());
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private User user(String id, String phone, String password, String name, String inviteCode, int integral, boolean anchor) {
@@ -209,6 +229,15 @@ public class StubStore {
                     break;
                 case "getLiveConfig":
                     data = getLiveConfig(p, host);
+                    break;
+                case "getPostList":
+                    data = getPostList(p);
+                    break;
+                case "publishPost":
+                    data = publishPost(p);
+                    break;
+                case "addComment":
+                    data = addComment(p);
                     break;
                 default:
                     throw new ApiError(NOT_FOUND, "没有这个接口: " + method);
@@ -406,7 +435,123 @@ public class StubStore {
         return m;
     }
 
+    /** The posts of column "channelType", 10 a page, page from 0. */
+    private Object getPostList(JsonObject p) {
+        String type = str(p, "channelType");
+        int page = Math.max(0, num(p, "page", 0));
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject o : posts) {
+            if (type.equals(str(o, "channelType"))) {
+                list.add(withComments(str(o, "postUrl"), o));
+            }
+        }
+        return page(list, page, 10, page);
+    }
+
+    /**
+     * A logged-in user's post in column channelType: contentText, typeName and, from the report
+     * form, title, contact and anonymous. It comes first in its column.
+     */
+    private Object publishPost(JsonObject p) throws ApiError {
+        User u = auth(str(p, "userId"), str(p, "token"));
+        if (str(p, "channelType").isEmpty()) {
+            throw new ApiError(BAD_REQUEST, "缺少栏目");
+        }
+        if (str(p, "contentText").trim().isEmpty()) {
+            throw new ApiError(BAD_REQUEST, "请输入内容");
+        }
+        JsonObject o = new JsonObject();
+        String id = "U" + (posts.size() + 1);
+        for (String key : new String[]{"channelType", "contentText", "typeName", "title", "contact"}) {
+            o.addProperty(key, str(p, key));
+        }
+        o.addProperty("postId", id);
+        o.addProperty("postUrl", POST_PATH + id + ".json");
+        o.addProperty("anchorName", p.has("anonymous") && p.get("anonymous").getAsBoolean() ? "匿名用户" : u.nickName);
+        o.addProperty("anchorAvatar", IMG + "avatar.png");
+        o.addProperty("pubTime", now());
+        o.addProperty("status", "待处理");
+        posts.add(0, o);
+        return single("发布成功");
+    }
+
+    /**
+     * A logged-in user's comment on the item at "url" (a content path); "answerTo" names the user
+     * replied to.
+     */
+    private Object addComment(JsonObject p) throws ApiError {
+        User u = auth(str(p, "userId"), str(p, "token"));
+        String path = path(str(p, "url"));
+        String text = str(p, "comment").trim();
+        if (text.isEmpty()) {
+            throw new ApiError(BAD_REQUEST, "请输入评论内容");
+        }
+        if (post(path) == null && !new File(StubServer.dataDir(), path).isFile()) {
+            throw new ApiError(NOT_FOUND, "内容不存在");
+        }
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("nickName", u.nickName);
+        c.put("avatar", IMG + "avatar.png");
+        c.put("comment", text);
+        if (!str(p, "answerTo").isEmpty()) {
+            c.put("answerTo", str(p, "answerTo"));
+        }
+        c.put("commentTime", now());
+        if (!comments.containsKey(path)) {
+            comments.put(path, new ArrayList<Map<String, Object>>());
+        }
+        comments.get(path).add(c);
+        return single("评论成功");
+    }
+
+    /**
+     * The JSON served at path: a post from the store, else the file's text (null when there is no
+     * file), with the comments written on it added to its commentList and commentCount.
+     */
+    public synchronized String content(String path, String file) {
+        JsonObject o = post(path);
+        if (o == null) {
+            if (file == null || !comments.containsKey(path)) {
+                return file;
+            }
+            o = JsonParser.parseString(file).getAsJsonObject();
+        }
+        return gson.toJson(withComments(path, o));
+    }
+
+    private JsonObject withComments(String path, JsonObject item) {
+        JsonObject o = item.deepCopy();
+        List<Map<String, Object>> added = comments.get(path);
+        if (added != null) {
+            JsonArray list = o.has("commentList") ? o.getAsJsonArray("commentList") : new JsonArray();
+            for (Map<String, Object> c : added) {
+                list.add(gson.toJsonTree(c));
+            }
+            o.add("commentList", list);
+            o.addProperty("commentCount", num(o, "commentCount", 0) + added.size());
+        }
+        return o;
+    }
+
+    private JsonObject post(String path) {
+        for (JsonObject o : posts) {
+            if (path.equals(str(o, "postUrl"))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
     // ---- helpers ----
+
+    /** A content path from a URL the app sent: no scheme, host or leading slash. */
+    private static String path(String url) {
+        return url.replaceFirst("^[a-z]+://[^/]*", "").replaceFirst("^/+", "");
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
 
     private User find(String phoneOrId) {
         for (User u : users) {
@@ -439,7 +584,7 @@ public class StubStore {
     }
 
     /** Page number page (from 0) of size items, reported as pageIndex. */
-    private static Map<String, Object> page(List<Map<String, Object>> all, int page, int size, int pageIndex) {
+    private static Map<String, Object> page(List<?> all, int page, int size, int pageIndex) {
         int from = Math.min(all.size(), page * size);
         int to = Math.min(all.size(), from + size);
         Map<String, Object> m = new LinkedHashMap<>();

@@ -22,6 +22,11 @@ public class ADynamicsItem implements ILiveDy, IListShowData, Serializable {
     private int commentCount;
     private String typeName;
     private String address;
+    private String title;
+    private String status;
+    private String reply;
+    private String postUrl;
+    private List<FComment> commentList;
     private boolean dynamics;
     private boolean sticky;
     private int viewType;
@@ -95,6 +100,32 @@ public class ADynamicsItem implements ILiveDy, IListShowData, Serializable {
 
     public String getAddress() {
         return address;
+    }
+
+    /**
+     * A platform post's title, handling status and the answer to it.
+     */
+    public String getTitle() {
+        return title;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getReply() {
+        return reply;
+    }
+
+    /**
+     * Where a platform post is loaded from; its comments are kept under this path.
+     */
+    public String getPostUrl() {
+        return postUrl;
+    }
+
+    public List<FComment> getCommentList() {
+        return commentList;
     }
 
     public boolean isDynamics() {

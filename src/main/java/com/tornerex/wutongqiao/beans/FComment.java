@@ -6,10 +6,13 @@ import android.text.style.ForegroundColorSpan;
 import com.ruihang.generalibrary.utils.IDataDate;
 import com.tornerex.wutongqiao.ui.util.IListShowData;
 
+import java.io.Serializable;
+
 /**
  * A comment; a reply names the user it answers in answerTo.
  */
-public class FComment implements IDataDate, IListShowData {
+public class FComment implements IDataDate, IListShowData, Serializable {
+    private static final long serialVersionUID = 1L;
     private String nickName;
     private String avatar;
     private String comment;

@@ -18,6 +18,10 @@ public class LiveItem implements Serializable {
     private String liveStream;
     private String liveUrl;
     private List<ADynamicsItem> dynamicList;
+    /**
+     * The chat room's comments.
+     */
+    private List<FComment> commentList;
 
     public String getLiveId() {
         return liveId;
@@ -57,5 +61,9 @@ public class LiveItem implements Serializable {
 
     public List<ADynamicsItem> getDynamicList() {
         return dynamicList;
+    }
+
+    public List<FComment> getCommentList() {
+        return commentList;
     }
 }

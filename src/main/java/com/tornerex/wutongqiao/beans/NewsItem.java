@@ -23,6 +23,7 @@ public class NewsItem implements IDataDate, IListShowData, Serializable {
     private String newsContent;
     private String newsSource;
     private int readCount;
+    private int commentCount;
     private int diggCount;
     private List<NewsItem> relateList;
     private List<LiveFocusItem> lives;
@@ -112,6 +113,10 @@ public class NewsItem implements IDataDate, IListShowData, Serializable {
 
     public void setReadCount(int readCount) {
         this.readCount = readCount;
+    }
+
+    public int getCommentCount() {
+        return commentCount;
     }
 
     public int getDiggCount() {

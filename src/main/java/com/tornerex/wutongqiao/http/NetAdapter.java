@@ -161,6 +161,17 @@ public class NetAdapter {
     }
 
     /**
+     * The posts of a platform column, page from 0. Posts are published and commented on through
+     * {@link #postGetSingle} ("publishPost", "addComment").
+     */
+    public void getPostList(String ownerName, String channelType, int page, AbsListNetCallback<ADynamicsItem> callBack) {
+        Map<String, Object> p = new HashMap<>();
+        p.put("channelType", channelType);
+        p.put("page", page);
+        postApi(ownerName, "getPostList", p, callBack);
+    }
+
+    /**
      * body: a {@code NewsListClickRequestBean} as JSON.
      */
     public void getViewsList(String ownerName, RequestBody body, AbsNetCallBack<NewsListClickVo> callBack) {

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.luck.picture.lib.PictureExternalPreviewActivity;
@@ -25,7 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -226,5 +230,93 @@ public class DetailScreensTest {
         assertEquals("2025-06-08", text(sub, R.id.item_top_detail_sub_time));
         tap(sub);
         assertEquals("sctv/topic/T02.json", opened(TopicDetailActivity.class).getStringExtra("ex_url"));
+    }
+
+    /** Types text into the open comment dialog and taps send. */
+    private static void send(String text) {
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        ViewGroup custom = (ViewGroup) d.findViewById(android.support.v7.appcompat.R.id.custom);
+        ((EditText) custom.getChildAt(0)).setText(text);
+        tap(d.getButton(AlertDialog.BUTTON_POSITIVE));
+    }
+
+    /** The text of a TextViewExpandableAnimation. */
+    private static String folded(View root, int id) {
+        return ((TextView) ((ViewGroup) root.findViewById(id)).getChildAt(0)).getText().toString();
+    }
+
+    // A post screen lists its comments; an empty one is refused, a sent one is listed and counted.
+    @Test
+    public void postScreenCommentIsListedAndCounted() {
+        TestSupport.login(RuntimeEnvironment.getApplication(), "13800000001", "123456");
+        start(ShareDetailActivity.class, intent("ex_url", "sctv/post/S5.json"));
+        View r = a.getWindow().getDecorView();
+        TestSupport.await(() -> text(r, R.id.tv_anchor_comment).length() > 0);
+        int n = Integer.parseInt(text(r, R.id.tv_anchor_comment));
+        tap(r, R.id.comment_write_comment);
+        send(" ");
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        send("日出真美");
+        TestSupport.await(() -> text(r, R.id.tv_anchor_comment).equals(String.valueOf(n + 1)));
+        assertEquals("评论 " + (n + 1), text(r, R.id.tv_comment_count));
+        View last = row(R.id.can_content_view, n);
+        assertEquals("梧桐用户", text(last, R.id.item_topic_detail_comment_username));
+        assertEquals("日出真美", folded(last, R.id.item_topic_detail_comment_comment));
+    }
+
+    // 回复 on a topic comment sends a reply to its writer, listed as "X 回复 Y".
+    @Test
+    public void topicCommentReplyIsListed() {
+        TestSupport.login(RuntimeEnvironment.getApplication(), "13800000003", "888888");
+        start(TopicDetailActivity.class, intent("ex_url", "sctv/topic/T01.json"));
+        RecyclerView list = (RecyclerView) a.findViewById(R.id.topic_detail_list);
+        View c1 = row(R.id.topic_detail_list, 7);
+        assertEquals("梧桐用户", text(c1, R.id.item_topic_detail_comment_username));
+        int n = list.getAdapter().getItemCount();
+        tap(c1, R.id.item_topic_detail_comment_reply);
+        send("下个月就建");
+        TestSupport.await(() -> list.getAdapter().getItemCount() == n + 1);
+        View reply = row(R.id.topic_detail_list, n);
+        assertEquals("王小梅 回复 梧桐用户", text(reply, R.id.answer_item_topic_detail_comment_username));
+        assertEquals("下个月就建", folded(reply, R.id.answer_item_topic_detail_comment_comment));
+    }
+
+    // The live chat tab lists the live's comments; one written there shows after sending.
+    @Test
+    public void liveChatCommentIsListed() {
+        TestSupport.login(RuntimeEnvironment.getApplication(), "13800000001", "123456");
+        start(LivingActivity.class, intent("ex_url", "sctv/live/detail/L02.json"));
+        View r = a.getWindow().getDecorView();
+        tap(r, R.id.living_tab_room_chat);
+        assertTrue(shown(r, R.id.living_chat_list) && !shown(r, R.id.living_dynamic_list));
+        TestSupport.await(() -> ((RecyclerView) a.findViewById(R.id.living_chat_list)).getAdapter() != null);
+        int n = ((RecyclerView) a.findViewById(R.id.living_chat_list)).getAdapter().getItemCount();
+        tap(r, R.id.chat_room_comment);
+        send("加油");
+        View last = row(R.id.living_chat_list, n);
+        assertEquals("加油", folded(last, R.id.item_topic_detail_comment_comment));
+    }
+
+    // Share on the news and live screens opens Android's chooser with the title and the link.
+    @Test
+    public void shareOffersTitleAndLink() {
+        Object[][] rows = {
+                {NewesDetailActivity.class, "sctv/news/detail/1001.json", R.id.newes_detail_title, R.id.comment_layout_share,
+                        "梧桐桥县新建三座乡村便民服务站投入使用"},
+                {LivingActivity.class, "sctv/live/detail/L01.json", R.id.living_tx_intro, R.id.title_top_layout_edit,
+                        "梧桐桥端午龙舟赛"}};
+        for (Object[] row : rows) {
+            @SuppressWarnings("unchecked")
+            Activity s = start((Class<? extends Activity>) row[0], intent("ex_url", (String) row[1]));
+            View r = s.getWindow().getDecorView();
+            TestSupport.await(() -> text(r, (int) row[2]).length() > 0);
+            tap(r, (int) row[3]);
+            Intent chooser = shadowOf(s).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            assertEquals(row[4], send.getStringExtra(Intent.EXTRA_SUBJECT));
+            assertEquals(row[4] + " http://127.0.0.1:8088/" + row[1], send.getStringExtra(Intent.EXTRA_TEXT));
+        }
     }
 }

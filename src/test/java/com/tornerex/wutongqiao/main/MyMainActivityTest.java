@@ -15,23 +15,32 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.canyinghao.canrefresh.CanRefreshLayout;
 import com.gridsum.tracker.GridsumWebDissector;
 import com.ruihang.generalibrary.utils.SharedPreferencesUtil;
 import com.tornerex.wutongqiao.R;
 import com.tornerex.wutongqiao.TestSupport;
 import com.tornerex.wutongqiao.application.Cache;
 import com.tornerex.wutongqiao.beans.FocusColumn;
+import com.tornerex.wutongqiao.ui.activities.ApplyDetailActivity;
+import com.tornerex.wutongqiao.ui.activities.BaoCommentDetailActivity;
 import com.tornerex.wutongqiao.ui.activities.InvitationCodeActivity;
 import com.tornerex.wutongqiao.ui.activities.LiveBroadcastActivity;
 import com.tornerex.wutongqiao.ui.activities.LoginActivity;
 import com.tornerex.wutongqiao.ui.activities.MyMainActivity;
+import com.tornerex.wutongqiao.ui.activities.RebllionCommitActivity;
 import com.tornerex.wutongqiao.ui.activities.RedemptionRecordActivity;
+import com.tornerex.wutongqiao.ui.activities.ReportDetailActivity;
+import com.tornerex.wutongqiao.ui.activities.ShareDetailActivity;
 import com.tornerex.wutongqiao.ui.adapter.PlateFormPagerAdapter;
 import com.tornerex.wutongqiao.ui.fragment.CivilizedPracticeFragment;
 import com.tornerex.wutongqiao.ui.fragment.ColumnBaseFragment;
@@ -49,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -246,6 +256,17 @@ public class MyMainActivityTest {
         assertEquals(Arrays.asList(type.getName()), started());
     }
 
+    /** The last screen started, other than the float ad. */
+    private Intent next() {
+        Intent got = null;
+        for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (!i.getComponent().getClassName().endsWith("FloatAdActivity")) {
+                got = i;
+            }
+        }
+        return got;
+    }
+
     private List<String> started() {
         List<String> got = new ArrayList<>();
         for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
@@ -268,13 +289,6 @@ public class MyMainActivityTest {
         assertHighlighted(R.id.tab_2);
         assertEquals(Arrays.asList("民生诉求", "举报有奖", "新闻报料", "互动分享"), titles(f, R.id.home_tablay));
         assertEquals(3, vp.getCurrentItem());
-        List<String> names = titles(f, R.id.home_tablay);
-        for (int i = 0; i < 4; i++) {
-            vp.setCurrentItem(i);
-            idle(0);
-            TextView name = f.getCurrentFragment().getView().findViewById(R.id.column_page_name);
-            assertEquals(names.get(i), name.getText());
-        }
         ArrayList<FocusColumn> cols = new ArrayList<>(Arrays.asList(column("A", true), column("B", false),
                 column("C", false), column("D", true), column("E", true)));
         result(f, MyPlatFormFragment.REQUEST_CODE, new Intent().putExtra("column", cols).putExtra("select_pos", 2));
@@ -285,6 +299,85 @@ public class MyMainActivityTest {
         assertEquals(3, vp.getAdapter().getCount());
         result(f, 0x12F, null);
         assertEquals(0, vp.getCurrentItem());
+    }
+
+    /** The post list of the platform page at position, once it has rows. */
+    private RecyclerView posts(MyPlatFormFragment f, int position) {
+        ((ViewPager) f.getView().findViewById(R.id.home_content_vp)).setCurrentItem(position);
+        idle(0);
+        RecyclerView rv = f.getCurrentFragment().getView().findViewById(R.id.can_content_view);
+        TestSupport.await(() -> rv.getChildCount() > 0);
+        return rv;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    // platform columns: posts from the server (ShareHolder rows in 互动分享); a row opens its screen
+    @Test
+    @Config(qualifiers = "w360dp-h4000dp")
+    public void platformColumnsListPostsAndOpenThem() {
+        start();
+        tap(R.id.tab_2);
+        MyPlatFormFragment f = (MyPlatFormFragment) fragment("PlatFormFragment");
+        String[] users = {"梧桐用户", "匿名用户", "林晓", "王小梅"};
+        Class<?>[] screens = {ApplyDetailActivity.class, ReportDetailActivity.class, BaoCommentDetailActivity.class,
+                ShareDetailActivity.class};
+        for (int i = 0; i < 4; i++) {
+            RecyclerView rv = posts(f, i);
+            // the column's oldest post comes last, after any published in this run
+            View row = rv.getLayoutManager().findViewByPosition(rv.getAdapter().getItemCount() - 1);
+            assertEquals(users[i], text(row, R.id.item_rebllion_username));
+            assertEquals(i == 3, row.findViewById(R.id.tv_report) != null);
+            row.performClick();
+            Intent in = next();
+            assertEquals(screens[i].getName(), in.getComponent().getClassName());
+            @SuppressWarnings("unchecked")
+            Activity d = Robolectric.buildActivity((Class<? extends Activity>) screens[i], in).setup().get();
+            View r = d.getWindow().getDecorView();
+            String user = users[i];
+            TestSupport.await(() -> text(r, R.id.item_anchor_dynamics_home_name).equals(user));
+            if (i == 0) {
+                assertEquals("希望增开早班公交", text(r, R.id.item_title));
+                assertEquals("已回复", text(r, R.id.tv_status));
+            } else if (i == 1) {
+                assertEquals("河道有人倾倒垃圾", text(r, R.id.item_title));
+                assertEquals("已处理", text(r, R.id.tv_status));
+                assertEquals("已通知镇环卫所清理，并加装监控。", text(r, R.id.tv_reply));
+            }
+        }
+    }
+
+    // publishing from a column's form: empty text refused; a logged-in user's post comes first
+    @Test
+    @Config(qualifiers = "w360dp-h4000dp")
+    public void publishedPostShowsFirstInItsColumn() {
+        start();
+        TestSupport.login(activity, "13800000003", "888888");
+        tap(R.id.tab_2);
+        MyPlatFormFragment f = (MyPlatFormFragment) fragment("PlatFormFragment");
+        posts(f, 2);
+        View page = f.getCurrentFragment().getView();
+        page.findViewById(R.id.platform_publish).performClick();
+        Intent in = next();
+        assertEquals(RebllionCommitActivity.class.getName(), in.getComponent().getClassName());
+        assertEquals("2", in.getStringExtra(RebllionCommitActivity.EX_TYPE));
+        RebllionCommitActivity form = Robolectric.buildActivity(RebllionCommitActivity.class, in).setup().get();
+        form.findViewById(R.id.title_top_edit_topic).performClick();
+        idle(0);
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.rebllion_commit_content)).setText("新城路口的红绿灯坏了");
+        form.findViewById(R.id.rebllion_commit_type).performClick();
+        idle(0);
+        ((ViewGroup) form.findViewById(R.id.id_flowlayout)).getChildAt(1).performClick();
+        form.findViewById(R.id.title_top_edit_topic).performClick();
+        TestSupport.await(form::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        ((CanRefreshLayout) page.findViewById(R.id.platform_refresh)).autoRefresh();
+        RecyclerView rv = page.findViewById(R.id.can_content_view);
+        TestSupport.await(() -> text(rv.getChildAt(0), R.id.item_rebllion_username).equals("王小梅"));
+        assertEquals("交通", text(rv.getChildAt(0), R.id.item_rebllion_type));
     }
 
     // home tab: columns of sctv/index.json, 精选 is GreatestFragment with its URL, special/express switch

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.ruihang.generalibrary.ui.widget.CustomFontTextView;
 import com.tornerex.wutongqiao.R;
+import com.tornerex.wutongqiao.beans.ADynamicsItem;
 
 /**
  * An application (申请) with its comments.
@@ -38,6 +39,13 @@ public class ApplyDetailActivity extends BaseCommentDetailActivity {
     @Override
     protected int getTitleRes() {
         return R.string.detail_title_apply;
+    }
+
+    @Override
+    protected void showItem(ADynamicsItem d) {
+        super.showItem(d);
+        item_title.setText(d.getTitle());
+        tv_status.setText(d.getStatus());
     }
 
     @Override

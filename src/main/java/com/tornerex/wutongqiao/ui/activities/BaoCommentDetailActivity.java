@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import com.ruihang.generalibrary.ui.widget.CustomFontTextView;
 import com.ruihang.generalibrary.ui.widget.TextViewExpandableAnimation;
 import com.tornerex.wutongqiao.R;
+import com.tornerex.wutongqiao.beans.ADynamicsItem;
 
 /**
  * A user's 爆料 with its comments.
@@ -32,6 +33,12 @@ public class BaoCommentDetailActivity extends BaseCommentDetailActivity {
     @Override
     protected int getTitleRes() {
         return R.string.detail_title_bao;
+    }
+
+    @Override
+    protected void showItem(ADynamicsItem d) {
+        super.showItem(d);
+        tv_comment_count.setText(getString(R.string.detail_comment_count, d.getCommentCount()));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.tornerex.wutongqiao.ui.activities;
 
-import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -18,23 +18,25 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.ruihang.generalibrary.ui.widget.CustomEXImageView;
 import com.ruihang.generalibrary.ui.widget.CustomFontTextView;
 import com.ruihang.generalibrary.utils.DateUtils;
+import com.ruihang.generalibrary.utils.ListUtils;
 import com.tornerex.wutongqiao.R;
 import com.tornerex.wutongqiao.base.BaseDetailActivity;
 import com.tornerex.wutongqiao.beans.ADynamicsItem;
 import com.tornerex.wutongqiao.http.AbsNetCallBack;
 import com.tornerex.wutongqiao.http.NetUtils;
+import com.tornerex.wutongqiao.ui.adapter.CommentAdapter;
+import com.tornerex.wutongqiao.ui.utils.CommentUtil;
 import com.tornerex.wutongqiao.ui.utils.DynamicsShowUtil;
 import com.tornerex.wutongqiao.ui.utils.GlideCircleTransform;
 import com.tornerex.wutongqiao.ui.utils.GlideUtil;
 import com.tornerex.wutongqiao.ui.utils.TitleUtils;
-import com.tornerex.wutongqiao.utils.UserManager;
 
 import java.util.ArrayList;
 
 /**
  * Shared part of the post detail screens (apply, report, 爆料, share): loads the post at
  * "ex_url" (pull to reload) and shows it above its comments. Picture taps open the preview, play
- * opens the player, writing a comment needs a login.
+ * opens the player; a comment or reply written here shows after a reload.
  */
 public abstract class BaseCommentDetailActivity extends BaseDetailActivity implements CanRefreshLayout.OnRefreshListener {
     @BindView(R.id.comment_refresh)
@@ -94,6 +96,12 @@ public abstract class BaseCommentDetailActivity extends BaseDetailActivity imple
 
     protected ADynamicsItem item;
     protected ArrayList<LocalMedia> imgsTemp = new ArrayList<>();
+    private final Runnable reload = new Runnable() {
+        @Override
+        public void run() {
+            refreshLayout.autoRefresh();
+        }
+    };
 
     /**
      * The screen's title.
@@ -115,9 +123,7 @@ public abstract class BaseCommentDetailActivity extends BaseDetailActivity imple
         new TitleUtils(this).useAndSetTxTitle(getTitleRes());
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setLoadMoreEnabled(false);
-        // The post's comments are not served; the footer says there are none.
-        layFootNormal.setVisibility(View.GONE);
-        layFootEmpty.setVisibility(View.VISIBLE);
+        comment_list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         refreshLayout.autoRefresh();
     }
 
@@ -163,6 +169,11 @@ public abstract class BaseCommentDetailActivity extends BaseDetailActivity imple
         imgsTemp = DynamicsShowUtil.toPreviewList(this, d.getContentImage());
         DynamicsShowUtil.showMedia(this, d, rl_type, video_rl, coverImage, getSingleLay(), getSingleImage(),
                 four_ll, new ImageView[]{img1, img2, img3, img4, img5, img6});
+        comment_list.setAdapter(new CommentAdapter(this, d.getCommentList(),
+                CommentUtil.replyClick(this, getIntent().getStringExtra("ex_url"), reload)));
+        boolean none = !ListUtils.isListValued(d.getCommentList());
+        layFootNormal.setVisibility(none ? View.GONE : View.VISIBLE);
+        layFootEmpty.setVisibility(none ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -187,12 +198,7 @@ public abstract class BaseCommentDetailActivity extends BaseDetailActivity imple
         }
     }
 
-    /**
-     * Writing a comment needs a logged-in user.
-     */
     protected void writeComment() {
-        if (!UserManager.getInstance().isLogin()) {
-            startActivity(new Intent(this, LoginActivity.class));
-        }
+        CommentUtil.write(this, getIntent().getStringExtra("ex_url"), null, reload);
     }
 }

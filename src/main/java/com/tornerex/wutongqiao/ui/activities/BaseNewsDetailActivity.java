@@ -1,7 +1,6 @@
 package com.tornerex.wutongqiao.ui.activities;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
@@ -36,10 +35,10 @@ import com.tornerex.wutongqiao.beans.NewsItem;
 import com.tornerex.wutongqiao.http.AbsNetCallBack;
 import com.tornerex.wutongqiao.http.NetUtils;
 import com.tornerex.wutongqiao.ui.adapter.holder.RelateHolder;
+import com.tornerex.wutongqiao.ui.utils.CommentUtil;
 import com.tornerex.wutongqiao.ui.utils.GlideUtil;
 import com.tornerex.wutongqiao.ui.utils.SkipUtil;
 import com.tornerex.wutongqiao.ui.widget.BasePlayerView;
-import com.tornerex.wutongqiao.utils.UserManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -172,6 +171,7 @@ public abstract class BaseNewsDetailActivity extends BaseDetailActivity implemen
         newes_time.setText(DateUtils.formatDate(DateUtils.getDataDate(n), DateUtils.DEFAULT_PATTERN));
         newes_source.setVisibility(TextUtils.isEmpty(n.getNewsSource()) ? View.GONE : View.VISIBLE);
         newes_source.setText(n.getNewsSource());
+        comment_number.setText(String.valueOf(n.getCommentCount()));
         showContent(n.getNewsContent());
         showTop(n);
 
@@ -243,8 +243,12 @@ public abstract class BaseNewsDetailActivity extends BaseDetailActivity implemen
             case R.id.comment_layout_collection:
                 mBtnCollect.setSelected(!mBtnCollect.isSelected());
                 break;
+            case R.id.comment_layout_share:
+                if (news != null) {
+                    CommentUtil.share(this, news.getNewsTitle(), getIntent().getStringExtra("ex_url"));
+                }
+                break;
             default:
-                // No share service in this app.
                 break;
         }
     }
@@ -275,11 +279,16 @@ public abstract class BaseNewsDetailActivity extends BaseDetailActivity implemen
     }
 
     /**
-     * Writing a comment needs a logged-in user.
+     * Writes a comment on the news; the count follows after a reload.
      */
     protected void onNewesClick(View v) {
-        if (v.getId() == R.id.comment_layout_write_comment && !UserManager.getInstance().isLogin()) {
-            startActivity(new Intent(this, LoginActivity.class));
+        if (v.getId() == R.id.comment_layout_write_comment) {
+            CommentUtil.write(this, getIntent().getStringExtra("ex_url"), null, new Runnable() {
+                @Override
+                public void run() {
+                    refreshLayout.autoRefresh();
+                }
+            });
         }
     }
 

@@ -37,12 +37,13 @@ import com.tornerex.wutongqiao.beans.ADynamicsItem;
 import com.tornerex.wutongqiao.beans.LiveItem;
 import com.tornerex.wutongqiao.http.AbsNetCallBack;
 import com.tornerex.wutongqiao.http.NetUtils;
+import com.tornerex.wutongqiao.ui.adapter.CommentAdapter;
 import com.tornerex.wutongqiao.ui.adapter.holder.BaseAbsHolder;
 import com.tornerex.wutongqiao.ui.adapter.holder.LiveRoomDynamicHolder;
+import com.tornerex.wutongqiao.ui.utils.CommentUtil;
 import com.tornerex.wutongqiao.ui.utils.DynamicsShowUtil;
 import com.tornerex.wutongqiao.ui.utils.GlideUtil;
 import com.tornerex.wutongqiao.ui.utils.TitleUtils;
-import com.tornerex.wutongqiao.utils.UserManager;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -50,7 +51,7 @@ import java.util.List;
 
 /**
  * A live: loads the live at "ex_url" and shows its picture, title, intro, time and source, with
- * the live room (its dynamics) and chat tabs. Opened for an advance ("advance_type"), it shows the
+ * the live room (its dynamics) and chat (its comments) tabs. Opened for an advance ("advance_type"), it shows the
  * advance's title and picture at once and counts down to "advance_start_time".
  */
 public class LivingActivity extends BaseDetailActivity {
@@ -105,6 +106,7 @@ public class LivingActivity extends BaseDetailActivity {
 
     private TitleUtils titleUtils;
     private RecyclerView dynamicList;
+    private RecyclerView chatList;
     private CountDownTimer countDown;
     private LiveItem live;
 
@@ -120,8 +122,12 @@ public class LivingActivity extends BaseDetailActivity {
         titleUtils = new TitleUtils(this);
         dynamicList = (RecyclerView) findViewById(R.id.living_dynamic_list);
         dynamicList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        chatList = (RecyclerView) findViewById(R.id.living_chat_list);
+        chatList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         intro.setMaxLines(INTRO_SHRINK_LINES);
         liveClickCount.setVisibility(View.GONE);
+        share.setText(R.string.detail_share);
+        share.setVisibility(View.VISIBLE);
         tabClick(tabLive);
 
         Intent in = getIntent();
@@ -139,6 +145,13 @@ public class LivingActivity extends BaseDetailActivity {
         }
         loadLive(in.getStringExtra("ex_url"));
     }
+
+    private final Runnable reload = new Runnable() {
+        @Override
+        public void run() {
+            loadLive(getIntent().getStringExtra("ex_url"));
+        }
+    };
 
     private void loadLive(String url) {
         if (TextUtils.isEmpty(url)) {
@@ -182,6 +195,8 @@ public class LivingActivity extends BaseDetailActivity {
                 }
             }
         }));
+        chatList.setAdapter(new CommentAdapter(this, l.getCommentList(),
+                CommentUtil.replyClick(this, getIntent().getStringExtra("ex_url"), reload)));
     }
 
     private void showTitle(String title) {
@@ -226,7 +241,7 @@ public class LivingActivity extends BaseDetailActivity {
     }
 
     /**
-     * The live tab shows the room's dynamics, the chat tab the chat bar.
+     * The live tab shows the room's dynamics, the chat tab the comments and the chat bar.
      */
     @OnClick({R.id.living_tab_room_living, R.id.living_tab_room_chat})
     public void tabClick(View v) {
@@ -234,6 +249,7 @@ public class LivingActivity extends BaseDetailActivity {
         tabLive.setSelected(isLive);
         tabChat.setSelected(!isLive);
         dynamicList.setVisibility(isLive ? View.VISIBLE : View.GONE);
+        chatList.setVisibility(isLive ? View.GONE : View.VISIBLE);
         commentLayout.setVisibility(isLive ? View.GONE : View.VISIBLE);
     }
 
@@ -256,24 +272,26 @@ public class LivingActivity extends BaseDetailActivity {
     }
 
     /**
-     * Back finishes; there is no share service here.
+     * Back finishes; share offers the live's title and link.
      */
     @OnClick({R.id.title_top_layout_edit, R.id.title_top_layout_back})
     public void shareClick(View v) {
         if (v.getId() == R.id.title_top_layout_back) {
             finish();
+        } else if (live != null) {
+            CommentUtil.share(this, live.getLiveTitle(), getIntent().getStringExtra("ex_url"));
         }
     }
 
     /**
-     * Praise toggles; writing in the chat needs a logged-in user.
+     * Praise toggles; a comment written in the chat shows there after a reload.
      */
     @OnClick({R.id.comment_layout_doup, R.id.chat_room_comment})
     public void commentClick(View v) {
         if (v == commentDoup) {
             commentDoup.setSelected(!commentDoup.isSelected());
-        } else if (!UserManager.getInstance().isLogin()) {
-            startActivity(new Intent(this, LoginActivity.class));
+        } else {
+            CommentUtil.write(this, getIntent().getStringExtra("ex_url"), null, reload);
         }
     }
 

@@ -13,6 +13,8 @@ import com.ruihang.generalibrary.ui.widget.CustomFontEditText;
 import com.ruihang.generalibrary.ui.widget.CustomFontTextView;
 import com.tornerex.wutongqiao.R;
 
+import java.util.Map;
+
 /**
  * The report (举报) form: the 爆料 form plus a title, a contact number, an anonymous switch and the
  * rules link.
@@ -35,6 +37,18 @@ public class ReportCommitActivity extends RebllionCommitActivity {
     protected void initInject() {
         setContentView(R.layout.activity_report_commit);
         ButterKnife.bind(this);
+    }
+
+    /**
+     * The 爆料 post plus the title, the contact number and whether it is anonymous.
+     */
+    @Override
+    protected Map<String, Object> getPostParams() {
+        Map<String, Object> p = super.getPostParams();
+        p.put("title", rebllion_commit_title.getText().toString());
+        p.put("contact", rebllion_commit_contact.getText().toString());
+        p.put("anonymous", push_cb.isChecked());
+        return p;
     }
 
     @Override

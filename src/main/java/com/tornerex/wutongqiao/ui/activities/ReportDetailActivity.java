@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import com.ruihang.generalibrary.ui.widget.CustomFontTextView;
 import com.ruihang.generalibrary.ui.widget.TextViewExpandableAnimation;
 import com.tornerex.wutongqiao.R;
+import com.tornerex.wutongqiao.beans.ADynamicsItem;
 
 /**
  * A report (举报) with its reply and comments.
@@ -40,6 +41,14 @@ public class ReportDetailActivity extends BaseCommentDetailActivity {
     @Override
     protected int getTitleRes() {
         return R.string.detail_title_report;
+    }
+
+    @Override
+    protected void showItem(ADynamicsItem d) {
+        super.showItem(d);
+        item_title.setText(d.getTitle());
+        tv_status.setText(d.getStatus());
+        tv_reply.setText(d.getReply());
     }
 
     @Override

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.ruihang.generalibrary.ui.widget.CustomFontTextView;
 import com.tornerex.wutongqiao.R;
+import com.tornerex.wutongqiao.beans.ADynamicsItem;
 
 /**
  * A shared post with its comments.
@@ -40,6 +41,12 @@ public class ShareDetailActivity extends BaseCommentDetailActivity {
     @Override
     protected int getTitleRes() {
         return R.string.detail_title_share;
+    }
+
+    @Override
+    protected void showItem(ADynamicsItem d) {
+        super.showItem(d);
+        tv_comment_count.setText(getString(R.string.detail_comment_count, d.getCommentCount()));
     }
 
     @Override

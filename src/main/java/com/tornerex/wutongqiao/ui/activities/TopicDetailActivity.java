@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.ruihang.generalibrary.ui.util.OnItemInternalClick;
 import com.ruihang.generalibrary.utils.ListUtils;
 import com.tornerex.wutongqiao.R;
 import com.tornerex.wutongqiao.base.BaseDetailActivity;
@@ -26,6 +27,7 @@ import com.tornerex.wutongqiao.ui.adapter.holder.TopicDetailTitleHolder;
 import com.tornerex.wutongqiao.ui.adapter.holder.TopicDetailTopHolder;
 import com.tornerex.wutongqiao.ui.adapter.holder.TopicDetailVideoHolder;
 import com.tornerex.wutongqiao.ui.util.IListShowData;
+import com.tornerex.wutongqiao.ui.utils.CommentUtil;
 import com.tornerex.wutongqiao.ui.utils.TitleUtils;
 
 import java.util.ArrayList;
@@ -33,7 +35,7 @@ import java.util.List;
 
 /**
  * A topic (专题): loads the topic at "ex_url" and lists its head, sub topics, news ("最新") and
- * comments ("评论").
+ * comments ("评论"); a reply to a comment shows there after a reload.
  */
 public class TopicDetailActivity extends BaseDetailActivity {
     private static final int TYPE_TOP = 0;
@@ -56,12 +58,23 @@ public class TopicDetailActivity extends BaseDetailActivity {
         super.onCreate(savedInstanceState);
         new TitleUtils(this).useAndSetTxTitle(R.string.feed_topic_title);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        NetUtils.getNetAdapter().getData(getOwnerName(), getIntent().getStringExtra("ex_url"),
+        loadTopic();
+    }
+
+    private void loadTopic() {
+        final String url = getIntent().getStringExtra("ex_url");
+        NetUtils.getNetAdapter().getData(getOwnerName(), url,
                 new AbsNetCallBack<FTopic>(FTopic.class) {
                     @Override
                     public void onSuc(FTopic topic) {
                         if (topic != null) {
-                            recyclerView.setAdapter(new TopicAdapter(TopicDetailActivity.this, topic));
+                            recyclerView.setAdapter(new TopicAdapter(TopicDetailActivity.this, topic,
+                                    CommentUtil.replyClick(TopicDetailActivity.this, url, new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            loadTopic();
+                                        }
+                                    })));
                         }
                     }
 
@@ -80,9 +93,11 @@ public class TopicDetailActivity extends BaseDetailActivity {
         private final Context context;
         private final List<IListShowData> datas = new ArrayList<>();
         private final List<Integer> types = new ArrayList<>();
+        private final OnItemInternalClick replyClick;
 
-        TopicAdapter(Context context, FTopic topic) {
+        TopicAdapter(Context context, FTopic topic, OnItemInternalClick replyClick) {
             this.context = context;
+            this.replyClick = replyClick;
             add(topic, TYPE_TOP);
             if (ListUtils.isListValued(topic.getSubTopicList())) {
                 for (NewsItem item : topic.getSubTopicList()) {
@@ -132,7 +147,8 @@ public class TopicDetailActivity extends BaseDetailActivity {
                 case TYPE_NEWS:
                     return new TopicDetailVideoHolder(context, inflater.inflate(R.layout.item_topic_detail_video, parent, false), null);
                 default:
-                    return new TopicDetailCommentHolder(context, datas, inflater.inflate(R.layout.item_topic_detail_comment, parent, false));
+                    return new TopicDetailCommentHolder(context, datas, inflater.inflate(R.layout.item_topic_detail_comment, parent, false))
+                            .setInternalClick(replyClick);
             }
         }
 

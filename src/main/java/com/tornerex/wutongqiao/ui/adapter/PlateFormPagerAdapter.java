@@ -10,14 +10,15 @@ import com.tornerex.wutongqiao.beans.FocusColumn;
 import com.tornerex.wutongqiao.ui.fragment.ColumnBaseFragment;
 import com.tornerex.wutongqiao.ui.fragment.ColumnPageFragment;
 import com.tornerex.wutongqiao.ui.fragment.GreatestFragment;
+import com.tornerex.wutongqiao.ui.fragment.PlatformColumnFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * One page per column, titled with the column name. On the home tab the 精选 column (channelType
- * "1") is {@link GreatestFragment}; the platform tab's columns (is_mine) and the other home
- * columns are plain {@link ColumnPageFragment}s.
+ * "1") is {@link GreatestFragment}; the platform tab's columns (is_mine) list their posts in
+ * {@link PlatformColumnFragment}s, the other home columns are plain {@link ColumnPageFragment}s.
  */
 public class PlateFormPagerAdapter extends FragmentStatePagerAdapter {
     private List<FocusColumn> data = new ArrayList<>();
@@ -58,7 +59,9 @@ public class PlateFormPagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         FocusColumn column = data.get(position);
         ColumnBaseFragment fragment;
-        if (!is_mine && "1".equals(column.getChannelType())) {
+        if (is_mine) {
+            fragment = new PlatformColumnFragment();
+        } else if ("1".equals(column.getChannelType())) {
             fragment = new GreatestFragment();
         } else {
             fragment = new ColumnPageFragment();

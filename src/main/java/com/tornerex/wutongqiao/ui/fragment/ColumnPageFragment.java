@@ -13,8 +13,7 @@ import butterknife.ButterKnife;
 import com.tornerex.wutongqiao.R;
 
 /**
- * Plain column page: shows the name of its column. Serves the platform tab's four columns and
- * the home columns other than 精选.
+ * Plain column page: shows the name of its column. Serves the home columns other than 精选.
  */
 public class ColumnPageFragment extends ColumnBaseFragment {
     @BindView(R.id.column_page_name)
