@@ -6,9 +6,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
+import java.io.IOException;
 import java.nio.charset.Charset;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -30,6 +35,7 @@ public class StubStore {
     static final int REFUSED = 403;
     static final int NOT_FOUND = 404;
     static final int CONFLICT = 409;
+    static final int SERVER_ERROR = 500;
 
     private static final String IMG = "sctv/images/";
 
@@ -209,6 +215,9 @@ public class StubStore {
                     break;
                 case "getLiveConfig":
                     data = getLiveConfig(p, host);
+                    break;
+                case "searchNews":
+                    data = searchNews(p);
                     break;
                 default:
                     throw new ApiError(NOT_FOUND, "没有这个接口: " + method);
@@ -406,6 +415,41 @@ public class StubStore {
         return m;
     }
 
+    /**
+     * The news (the files under sctv/news/detail of the data folder) whose title holds "key",
+     * newest first, without their content; pages of 5, the first page is 0.
+     */
+    private Object searchNews(JsonObject p) throws ApiError {
+        String key = str(p, "key").trim();
+        if (key.isEmpty()) {
+            throw new ApiError(BAD_REQUEST, "请输入关键词");
+        }
+        List<JsonObject> found = new ArrayList<>();
+        File[] files = new File(StubServer.dataDir(), "sctv/news/detail").listFiles();
+        for (File f : files == null ? new File[0] : files) {
+            JsonObject n;
+            try {
+                n = JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), Charset.forName("UTF-8"))).getAsJsonObject();
+            } catch (IOException e) {
+                throw new ApiError(SERVER_ERROR, "数据读取失败");
+            }
+            if (str(n, "newsTitle").contains(key)) {
+                n.remove("newsContent");
+                n.remove("relateList");
+                n.addProperty("readCount", viewsOf("0", str(n, "newsId")));
+                found.add(n);
+            }
+        }
+        Collections.sort(found, new Comparator<JsonObject>() {
+            @Override
+            public int compare(JsonObject a, JsonObject b) {
+                return str(b, "pubTime").compareTo(str(a, "pubTime"));
+            }
+        });
+        int page = Math.max(0, num(p, "page", 0));
+        return page(found, page, 5, page);
+    }
+
     // ---- helpers ----
 
     private User find(String phoneOrId) {
@@ -439,7 +483,7 @@ public class StubStore {
     }
 
     /** Page number page (from 0) of size items, reported as pageIndex. */
-    private static Map<String, Object> page(List<Map<String, Object>> all, int page, int size, int pageIndex) {
+    private static Map<String, Object> page(List<?> all, int page, int size, int pageIndex) {
         int from = Math.min(all.size(), page * size);
         int to = Math.min(all.size(), from + size);
         Map<String, Object> m = new LinkedHashMap<>();

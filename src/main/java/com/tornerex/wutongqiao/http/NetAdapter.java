@@ -185,6 +185,16 @@ public class NetAdapter {
         postApi(ownerName, "getLiveConfig", params, callBack);
     }
 
+    /**
+     * The news whose titles hold key, page by page (the first page is 0).
+     */
+    public void searchNews(String ownerName, String key, int page, AbsListNetCallback<NewsItem> callBack) {
+        Map<String, Object> p = new HashMap<>();
+        p.put("key", key);
+        p.put("page", page);
+        postApi(ownerName, "searchNews", p, callBack);
+    }
+
     private <T> void postApi(String ownerName, String method, Map<String, Object> params, AbsNetCallBack<T> callBack) {
         postApi(ownerName, method, RequestBody.create(JSON, gson.toJson(params)), callBack);
     }

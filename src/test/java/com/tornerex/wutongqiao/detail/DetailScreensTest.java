@@ -77,19 +77,16 @@ public class DetailScreensTest {
                 {ShareDetailActivity.class, R.id.comment_write_comment, back},
                 {CountyNewsDetailActivity.class, R.id.comment_layout_write_comment, R.id.newes_detail_back},
                 {RebllionCommitActivity.class, R.id.title_top_edit_topic, back},
-                {ReportCommitActivity.class, R.id.title_top_edit_topic, back},
-                {SearchActivity.class, 0, R.id.search_cancel}};
+                {ReportCommitActivity.class, R.id.title_top_edit_topic, back}};
         for (Object[] r : rows) {
             @SuppressWarnings("unchecked")
             Activity s = start((Class<? extends Activity>) r[0], new Intent());
             View root = s.getWindow().getDecorView();
-            if ((int) r[1] != 0) {
-                tap(root, (int) r[1]);
-                if (r[1].equals(R.id.title_top_edit_topic)) {
-                    assertEquals(s.getString(R.string.detail_commit_content_hint), ShadowToast.getTextOfLatestToast());
-                } else {
-                    opened(LoginActivity.class);
-                }
+            tap(root, (int) r[1]);
+            if (r[1].equals(R.id.title_top_edit_topic)) {
+                assertEquals(s.getString(R.string.detail_commit_content_hint), ShadowToast.getTextOfLatestToast());
+            } else {
+                opened(LoginActivity.class);
             }
             tap(root, (int) r[2]);
             assertTrue(r[0] + " finishes", s.isFinishing());

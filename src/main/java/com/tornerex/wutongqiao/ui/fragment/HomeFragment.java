@@ -1,5 +1,6 @@
 package com.tornerex.wutongqiao.ui.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
@@ -9,6 +10,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.ruihang.generalibrary.utils.ListUtils;
@@ -17,6 +19,7 @@ import com.tornerex.wutongqiao.base.BaseFragment;
 import com.tornerex.wutongqiao.beans.FocusColumn;
 import com.tornerex.wutongqiao.http.AbsListNetCallback;
 import com.tornerex.wutongqiao.http.NetUtils;
+import com.tornerex.wutongqiao.ui.activities.SearchActivity;
 import com.tornerex.wutongqiao.ui.adapter.PlateFormPagerAdapter;
 import com.tornerex.wutongqiao.utils.ListTypeUtils;
 
@@ -24,8 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The home tab: a tab strip and pager over the columns of the column list. The 精选 column
- * (channelType "1") is {@link GreatestFragment}.
+ * The home tab: a tab strip and pager over the columns of the column list, and a search button.
+ * The 精选 column (channelType "1") is {@link GreatestFragment}.
  */
 public class HomeFragment extends BaseFragment {
     /**
@@ -73,6 +76,11 @@ public class HomeFragment extends BaseFragment {
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOffscreenPageLimit(1);
         tabLayout.setViewPager(viewPager);
+    }
+
+    @OnClick(R.id.home_search_iv)
+    public void searchClick() {
+        startActivity(new Intent(getContext(), SearchActivity.class));
     }
 
     /**

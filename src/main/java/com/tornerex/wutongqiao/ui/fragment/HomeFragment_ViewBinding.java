@@ -6,23 +6,35 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.tornerex.wutongqiao.R;
 
 /**
- * Binds the column tab strip and pager of HomeFragment.
+ * Binds the column tab strip and pager of HomeFragment, and its search button to searchClick.
  */
 public class HomeFragment_ViewBinding implements Unbinder {
   private HomeFragment target;
 
+  private View view2131296735;
+
   @UiThread
-  public HomeFragment_ViewBinding(HomeFragment target, View source) {
+  public HomeFragment_ViewBinding(final HomeFragment target, View source) {
     this.target = target;
 
+    View view;
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.home_column_tablay, "field 'tabLayout'", SlidingTabLayout.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.home_column_vp, "field 'viewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.home_search_iv, "method 'searchClick'");
+    view2131296735 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.searchClick();
+      }
+    });
   }
 
   @Override
@@ -34,5 +46,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
     target.tabLayout = null;
     target.viewPager = null;
+
+    view2131296735.setOnClickListener(null);
+    view2131296735 = null;
   }
 }
