@@ -7,11 +7,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -34,6 +37,7 @@ public class StubStore {
     static final int REFUSED = 403;
     static final int NOT_FOUND = 404;
     static final int CONFLICT = 409;
+    static final int SERVER_ERROR = 500;
 
     private static final String IMG = "sctv/images/";
     private static final String POSTS = "sctv/platform/posts.json";
@@ -114,7 +118,7 @@ public class StubStore {
             for (JsonElement e : JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), UTF8)).getAsJsonArray()) {
                 posts.add(e.getAsJsonObject());
             }
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -238,6 +242,9 @@ public class StubStore {
                     break;
                 case "addComment":
                     data = addComment(p);
+                    break;
+                case "searchNews":
+                    data = searchNews(p);
                     break;
                 default:
                     throw new ApiError(NOT_FOUND, "没有这个接口: " + method);
@@ -540,6 +547,41 @@ public class StubStore {
             }
         }
         return null;
+    }
+
+    /**
+     * The news (the files under sctv/news/detail of the data folder) whose title holds "key",
+     * newest first, without their content; pages of 5, the first page is 0.
+     */
+    private Object searchNews(JsonObject p) throws ApiError {
+        String key = str(p, "key").trim();
+        if (key.isEmpty()) {
+            throw new ApiError(BAD_REQUEST, "请输入关键词");
+        }
+        List<JsonObject> found = new ArrayList<>();
+        File[] files = new File(StubServer.dataDir(), "sctv/news/detail").listFiles();
+        for (File f : files == null ? new File[0] : files) {
+            JsonObject n;
+            try {
+                n = JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), Charset.forName("UTF-8"))).getAsJsonObject();
+            } catch (IOException e) {
+                throw new ApiError(SERVER_ERROR, "数据读取失败");
+            }
+            if (str(n, "newsTitle").contains(key)) {
+                n.remove("newsContent");
+                n.remove("relateList");
+                n.addProperty("readCount", viewsOf("0", str(n, "newsId")));
+                found.add(n);
+            }
+        }
+        Collections.sort(found, new Comparator<JsonObject>() {
+            @Override
+            public int compare(JsonObject a, JsonObject b) {
+                return str(b, "pubTime").compareTo(str(a, "pubTime"));
+            }
+        });
+        int page = Math.max(0, num(p, "page", 0));
+        return page(found, page, 5, page);
     }
 
     // ---- helpers ----
