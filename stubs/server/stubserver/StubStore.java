@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -60,6 +61,8 @@ public class StubStore {
         final List<Map<String, Object>> orders = new ArrayList<>();
         /** Live push channels: name, stream key. */
         final List<String[]> liveChannels = new ArrayList<>();
+        /** The days (yyyy-MM-dd) the user signed in. */
+        final Set<String> signInDays = new HashSet<>();
     }
 
     public StubStore() {
@@ -92,6 +95,10 @@ public class StubStore {
         video("V05", "县城夜景延时", "blue.png", 64);
         video("V06", "中学运动会精彩瞬间", "orange.png", 11);
         video("V07", "防汛演练现场", "blue.png", 9);
+        video("V08", "梧桐河夏夜纳凉", "blue.png", 23);
+        video("V09", "乡村篮球赛决赛", "red.png", 41);
+        video("V10", "非遗竹编进校园", "green.png", 15);
+        video("V11", "县图书馆的周末", "orange.png", 8);
 
         dynamic("AD1", "A01", "林晓", "今天在茶园镇录节目，茶香满山。", "2025-06-11 15:00:00", null, "green.png", "orange.png");
         dynamic("AD2", "A01", "林晓", "下期节目预告。", "2025-06-10 18:00:00", "sctv/media/AD2.mp4", "blue.png");
@@ -209,6 +216,12 @@ public class StubStore {
                     break;
                 case "getLiveConfig":
                     data = getLiveConfig(p, host);
+                    break;
+                case "getSignIn":
+                    data = getSignIn(p);
+                    break;
+                case "signIn":
+                    data = signIn(p);
                     break;
                 default:
                     throw new ApiError(NOT_FOUND, "没有这个接口: " + method);
@@ -404,6 +417,24 @@ public class StubStore {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("list", list);
         return m;
+    }
+
+    /** Whether the user has signed in today, as success. */
+    private Object getSignIn(JsonObject p) throws ApiError {
+        User u = auth(str(p, "userId"), str(p, "token"));
+        boolean signed = u.signInDays.contains(LocalDate.now().toString());
+        Map<String, Object> m = single(signed ? "今日已签到" : "今日未签到");
+        m.put("success", signed);
+        return m;
+    }
+
+    /** Signs the user in for today; a second sign-in the same day is refused. */
+    private Object signIn(JsonObject p) throws ApiError {
+        User u = auth(str(p, "userId"), str(p, "token"));
+        if (!u.signInDays.add(LocalDate.now().toString())) {
+            throw new ApiError(CONFLICT, "今天已经签到过了");
+        }
+        return single("签到成功");
     }
 
     // ---- helpers ----

@@ -185,6 +185,17 @@ public class NetAdapter {
         postApi(ownerName, "getLiveConfig", params, callBack);
     }
 
+    /**
+     * The daily sign-in: with sign false only asks whether the user has signed in today (success),
+     * with sign true signs in; the server refuses a second sign-in the same day.
+     */
+    public void signIn(String ownerName, String userId, String token, boolean sign, AbsNetCallBack<SingleResult> callBack) {
+        Map<String, Object> p = new HashMap<>();
+        p.put("userId", userId);
+        p.put("token", token);
+        postApi(ownerName, sign ? "signIn" : "getSignIn", p, callBack);
+    }
+
     private <T> void postApi(String ownerName, String method, Map<String, Object> params, AbsNetCallBack<T> callBack) {
         postApi(ownerName, method, RequestBody.create(JSON, gson.toJson(params)), callBack);
     }

@@ -207,7 +207,8 @@ public class DetailHoldersTest {
         assertSame(v.findViewById(R.id.tv_anchor_comment), told);
     }
 
-    // AnchorCircleHolder and AnchorCommentDynamicsHolder: head, grid or lone picture and their taps.
+    // AnchorCircleHolder and AnchorCommentDynamicsHolder: head, grid (each of six pictures) or lone
+    // picture and their taps.
     @Test
     public void dynamicsRowsShowMediaAndOpenIt() {
         View v = item(R.layout.item_anchor_circle);
@@ -224,6 +225,12 @@ public class DetailHoldersTest {
         assertEquals(1, in.getIntExtra("position", -1));
         tap(v, R.id.item_anchor_home_delete);
         assertSame(v.findViewById(R.id.item_anchor_home_delete), told);
+        String p = "sctv/images/red.png";
+        circle.setData(dy(null, p, p, p, p, p, p));
+        tap(v, R.id.item_anchor_dynamics_home_page_img3);
+        assertEquals(2, opened(host, PictureExternalPreviewActivity.class).getIntExtra("position", -1));
+        tap(v, R.id.item_anchor_dynamics_home_page_img6);
+        assertEquals(5, opened(host, PictureExternalPreviewActivity.class).getIntExtra("position", -1));
 
         v = item(R.layout.item_anchor_comment_dynamics);
         new AnchorCommentDynamicsHolder(host, v).setData(dy(null, "sctv/images/red.png"));

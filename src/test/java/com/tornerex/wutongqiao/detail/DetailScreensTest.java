@@ -162,7 +162,7 @@ public class DetailScreensTest {
         assertTrue(a.isFinishing());
     }
 
-    // AnchorHomePageActivity: title, intro, column, recommendation and dynamics rows and their taps.
+    // AnchorHomePageActivity: title, intro, column, one recommendation and dynamics rows and their taps.
     @Test
     public void anchorScreenShowsAnchorRows() {
         start(AnchorHomePageActivity.class, intent("ex_url", "sctv/anchor/A01.json", "ex_title", "林晓的主页"));
@@ -182,7 +182,8 @@ public class DetailScreensTest {
         assertEquals("sctv/programme/P01.json", opened(ReviewActivity.class).getStringExtra("ex_id"));
         badUrl(col);
 
-        View grid = row(R.id.anchor_home_list, 3);
+        assertEquals(5, ((RecyclerView) a.findViewById(R.id.anchor_home_list)).getAdapter().getItemCount());
+        View grid = row(R.id.anchor_home_list, 2);
         RecyclerView recom = (RecyclerView) grid.findViewById(R.id.item_anchor_recommen_list);
         TestSupport.await(() -> recom.getChildCount() == 2);
         View p2 = recom.findViewHolderForAdapterPosition(1).itemView;
@@ -195,13 +196,13 @@ public class DetailScreensTest {
         assertEquals("sctv/programme/P02.json", opened(ReviewActivity.class).getStringExtra("ex_id"));
         badUrl(p2);
 
-        View dy = row(R.id.anchor_home_list, 4);
+        View dy = row(R.id.anchor_home_list, 3);
         assertTrue(shown(dy, R.id.layout_title) && shown(dy, R.id.item_anchor_dynamics_home_page_ll_four));
         tap(dy, R.id.item_anchor_dynamics_home_page_img2);
         assertEquals(1, opened(PictureExternalPreviewActivity.class).getIntExtra("position", -1));
         tap(dy, R.id.item_anchor_home_dynamics_img);
         assertEquals("sctv/anchor/A01.json", opened(AnchorHomePageActivity.class).getStringExtra("ex_url"));
-        View video = row(R.id.anchor_home_list, 5);
+        View video = row(R.id.anchor_home_list, 4);
         assertTrue(!shown(video, R.id.layout_title) && shown(video, R.id.item_anchor_home_dynamics_video_rl));
     }
 

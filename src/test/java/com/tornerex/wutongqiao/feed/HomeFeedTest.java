@@ -189,7 +189,8 @@ public class HomeFeedTest {
         }
     }
 
-    // a 24-hour item opens the screen of its type with its url and the list's tracking pairs
+    // a 24-hour item opens the screen of its type with its url and the list's tracking pairs;
+    // a home live opens its room, an upcoming one as an advance
     @Test
     public void news24ItemOpensItsScreen() {
         openFeed();
@@ -199,6 +200,13 @@ public class HomeFeedTest {
         assertEquals("精选", ((Map<?, ?>) news.getSerializableExtra("TAG")).get("栏目"));
         click(list.findContainingItemView(find("直播：梧桐桥端午龙舟赛")));
         assertEquals("sctv/live/detail/L01.json", started(LivingActivity.class).getStringExtra("ex_url"));
+        click((View) find("县农产品直播带货节").getParent());
+        Intent live = started(LivingActivity.class);
+        assertEquals("sctv/live/detail/L02.json", live.getStringExtra("ex_url"));
+        assertTrue(live.getBooleanExtra("advance_type", false));
+        assertEquals("2025-06-15 19:30:00", live.getStringExtra("advance_start_time"));
+        click((View) find("梧桐桥端午龙舟赛").getParent());
+        assertFalse(started(LivingActivity.class).hasExtra("advance_type"));
     }
 
     // the play dialog on a mobile network: 101 leaves the live unplayed, 202 plays it

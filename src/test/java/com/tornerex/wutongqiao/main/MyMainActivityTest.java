@@ -32,6 +32,7 @@ import com.tornerex.wutongqiao.ui.activities.LiveBroadcastActivity;
 import com.tornerex.wutongqiao.ui.activities.LoginActivity;
 import com.tornerex.wutongqiao.ui.activities.MyMainActivity;
 import com.tornerex.wutongqiao.ui.activities.RedemptionRecordActivity;
+import com.tornerex.wutongqiao.ui.activities.SignInActivity;
 import com.tornerex.wutongqiao.ui.adapter.PlateFormPagerAdapter;
 import com.tornerex.wutongqiao.ui.fragment.CivilizedPracticeFragment;
 import com.tornerex.wutongqiao.ui.fragment.ColumnBaseFragment;
@@ -225,7 +226,7 @@ public class MyMainActivityTest {
         assertEquals("13800000003", Cache.getInstance().getUserInfo().getPhoneNumber());
     }
 
-    // mine tab: handlers open their screens; the avatar opens login only when logged out
+    // mine tab: handlers open their screens; the avatar opens login, 签到 login first, when logged out
     @Test
     public void mineOpensScreens() {
         start();
@@ -235,7 +236,9 @@ public class MyMainActivityTest {
         assertStarts(R.id.mine_login_invitation_number, InvitationCodeActivity.class);
         assertStarts(R.id.mine_points_layout, RedemptionRecordActivity.class);
         assertStarts(R.id.mine_living, LiveBroadcastActivity.class);
+        assertStarts(R.id.to_sign_in, LoginActivity.class);
         TestSupport.login(activity, "13800000003", "888888");
+        assertStarts(R.id.to_sign_in, SignInActivity.class);
         tap(R.id.mine_icon);
         assertTrue(started().isEmpty());
     }

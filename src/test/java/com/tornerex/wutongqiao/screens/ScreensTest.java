@@ -22,6 +22,8 @@ import com.tornerex.wutongqiao.TestSupport;
 import com.tornerex.wutongqiao.beans.FUsers;
 import com.tornerex.wutongqiao.beans.LiveAdvanceInfo;
 import com.tornerex.wutongqiao.beans.RssFeed;
+import com.tornerex.wutongqiao.beans.NewsItem;
+import com.tornerex.wutongqiao.ui.activities.CountyNewsDetailActivity;
 import com.tornerex.wutongqiao.ui.activities.CountyStatePageActivity;
 import com.tornerex.wutongqiao.ui.activities.InvitationCodeActivity;
 import com.tornerex.wutongqiao.ui.activities.LiveBroadcastActivity;
@@ -30,8 +32,10 @@ import com.tornerex.wutongqiao.ui.activities.NewesDetailActivity;
 import com.tornerex.wutongqiao.ui.activities.RedemptionRecordActivity;
 import com.tornerex.wutongqiao.ui.activities.ReviewActivity;
 import com.tornerex.wutongqiao.ui.activities.ShortVideoActivity;
+import com.tornerex.wutongqiao.ui.activities.SignInActivity;
 import com.tornerex.wutongqiao.ui.activities.VideoPlayViewActivity;
 import com.tornerex.wutongqiao.ui.activities.wowza.CameraActivity;
+import com.tornerex.wutongqiao.ui.adapter.CityStaHomepageAdapter;
 import com.tornerex.wutongqiao.ui.utils.RssFeed_SAXParser;
 import com.tornerex.wutongqiao.utils.UserManager;
 
@@ -45,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -82,6 +87,21 @@ public class ScreensTest {
         assertFalse(c.isFinishing());
     }
 
+    // Daily sign-in: the day's state from the server; signed in once, a second time is refused.
+    @Test
+    public void signIn() {
+        login("13800000002", "654321");
+        SignInActivity a = start(SignInActivity.class);
+        TestSupport.await(() -> "今日未签到".equals(text(a, R.id.sign_in_state)));
+        click(a, R.id.sign_in_button);
+        awaitToast("签到成功");
+        assertEquals("今日已签到", text(a, R.id.sign_in_state));
+        click(a, R.id.sign_in_button);
+        awaitToast("今天已经签到过了");
+        SignInActivity b = start(SignInActivity.class);
+        TestSupport.await(() -> "今日已签到".equals(text(b, R.id.sign_in_state)));
+    }
+
     // Redemption records: logged out, the first commit's sample data on error, page 1 then more.
     @Test
     public void redemptionRecords() {
@@ -107,7 +127,7 @@ public class ScreensTest {
         assertEquals("笔记本", rowText(rv, 6, R.id.convert_record_name));
     }
 
-    // Programme replay: header, list, paging, latest-item tap; errors toast "数据错误".
+    // Programme replay: header, list, paging, row and latest-item taps; errors toast "数据错误".
     @Test
     public void review() {
         ReviewActivity a = start(ReviewActivity.class, "ex_id", "sctv/programme/P01.json");
@@ -119,8 +139,12 @@ public class ScreensTest {
         a.onLoadMore();
         TestSupport.await(() -> rv.getAdapter().getItemCount() == 3);
         assertEquals("梧桐桥县新建三座乡村便民服务站投入使用", rowText(rv, 2, R.id.city_sta_item_title));
-        click(a, R.id.item_anchor_column_ll);
+        rv.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(NewesDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("sctv/news/detail/1001.json", next.getStringExtra("ex_url"));
+        click(a, R.id.item_anchor_column_ll);
+        next = shadowOf(a).getNextStartedActivity();
         assertEquals(NewesDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("sctv/news/detail/1002.json", next.getStringExtra("ex_url"));
         ReviewActivity missing = start(ReviewActivity.class, "ex_id", "sctv/programme/none.json");
@@ -133,12 +157,12 @@ public class ScreensTest {
         assertEquals("数据错误", toast());
     }
 
-    // Short videos: two-column grid, loading ahead on scroll, a tap plays that item.
+    // Short videos: two-column grid, loading ahead on scroll, a tap plays that item, next pages on.
     @Test
     public void shortVideos() throws Exception {
         ShortVideoActivity a = start(ShortVideoActivity.class);
         RecyclerView rv = list(a, R.id.can_content_view);
-        TestSupport.await(() -> rv.getAdapter().getItemCount() == 7);
+        TestSupport.await(() -> rv.getAdapter().getItemCount() == 10);
         assertEquals(2, ((GridLayoutManager) rv.getLayoutManager()).getSpanCount());
         layout();
         rv.findViewHolderForAdapterPosition(3).itemView.performClick();
@@ -146,11 +170,16 @@ public class ScreensTest {
         assertEquals(3, play.getIntExtra("jump_into_index", -1));
         VideoPlayViewActivity p = Robolectric.buildActivity(VideoPlayViewActivity.class, play).setup().get();
         assertEquals("老街里的手艺人", text(p, R.id.video_play_title));
+        for (int i = 3; i < 10; i++) {
+            click(p, R.id.video_play_next);
+        }
+        TestSupport.await(() -> "县图书馆的周末".equals(text(p, R.id.video_play_title)));
+        assertFalse(p.findViewById(R.id.video_play_next).isEnabled());
         rv.scrollBy(0, 10000);
+        TestSupport.await(() -> rv.getAdapter().getItemCount() == 11);
         Field page = ShortVideoActivity.class.getDeclaredField("currentPage");
         page.setAccessible(true);
         assertEquals(1, page.getInt(a));
-        assertEquals(7, rv.getAdapter().getItemCount());
     }
 
     // Live broadcast: config error, dialogs from the arrays, ordered start checks, camera licence.
@@ -195,7 +224,8 @@ public class ScreensTest {
         assertEquals("直播授权校验失败，无法推流", toast());
     }
 
-    // County page: title and hot icon from the extras, a non-".json" URL, the RSS parser.
+    // County page: title and hot icon from the extras, a non-".json" URL, a row opens its county
+    // news, the RSS parser.
     @Test
     public void countyPage() throws Exception {
         CountyStatePageActivity a = start(CountyStatePageActivity.class,
@@ -204,6 +234,16 @@ public class ScreensTest {
         ImageView hot = a.findViewById(R.id.city_sta_home_page_hot);
         assertEquals(R.mipmap.icon_hot_mid, shadowOf(hot.getDrawable()).getCreatedFromResId());
         assertEquals("数据错误", toast());
+        NewsItem county = new NewsItem();
+        county.setNewsType(7);
+        county.setNewsUrl("sctv/news/detail/1006.json");
+        RecyclerView rv = list(a, R.id.city_sta_home_page_list);
+        rv.setAdapter(new CityStaHomepageAdapter(a, Arrays.asList(county)));
+        layout();
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(CountyNewsDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("sctv/news/detail/1006.json", next.getStringExtra("ex_url"));
         RssFeed feed = new RssFeed_SAXParser().getFeed(a.getString(R.string.server_url) + "sctv/rss/county.xml");
         assertEquals("梧桐桥县动态", feed.getTitle());
         assertEquals(2, feed.getList().size());

@@ -32,7 +32,8 @@ import java.util.List;
  */
 public class AnchorHomePageActivity extends BaseDetailActivity {
     /**
-     * AnchorRecommenHolder takes the rows of view type 0 as the recommended programmes.
+     * AnchorRecommenHolder takes the entries of view type 0 in its list as the recommended
+     * programmes and fills the grid in the row of the first.
      */
     private static final int TYPE_RECOMMEND = 0;
     private static final int TYPE_INTRO = 1;
@@ -76,6 +77,10 @@ public class AnchorHomePageActivity extends BaseDetailActivity {
     private static class AnchorAdapter extends RecyclerView.Adapter<BaseAbsHolder> {
         private final Context context;
         private final List<IListShowData> datas = new ArrayList<>();
+        /**
+         * AnchorRecommenHolder's list: the rows before the grid's, then every recommended programme.
+         */
+        private final List<IListShowData> recommends = new ArrayList<>();
 
         AnchorAdapter(Context context, AFileItem anchor) {
             this.context = context;
@@ -88,10 +93,13 @@ public class AnchorHomePageActivity extends BaseDetailActivity {
                 }
             }
             if (ListUtils.isListValued(anchor.getRecommendList())) {
+                recommends.addAll(datas);
                 for (FProgramme p : anchor.getRecommendList()) {
                     p.setViewType(TYPE_RECOMMEND);
-                    datas.add(p);
+                    recommends.add(p);
                 }
+                // One row holds the grid of them all.
+                datas.add(anchor.getRecommendList().get(0));
             }
             if (ListUtils.isListValued(anchor.getDynamicList())) {
                 for (ADynamicsItem d : anchor.getDynamicList()) {
@@ -117,7 +125,7 @@ public class AnchorHomePageActivity extends BaseDetailActivity {
                 case TYPE_COLUMN:
                     return new AnchorColumnHolder(context, inflater.inflate(R.layout.item_anchor_column, parent, false));
                 case TYPE_RECOMMEND:
-                    return new AnchorRecommenHolder(context, inflater.inflate(R.layout.item_anchor_recommen, parent, false), datas);
+                    return new AnchorRecommenHolder(context, inflater.inflate(R.layout.item_anchor_recommen, parent, false), recommends);
                 default:
                     return new AnchorHomeDynamicsHolder(context, inflater.inflate(R.layout.item_anchor_home_dynamics, parent, false));
             }

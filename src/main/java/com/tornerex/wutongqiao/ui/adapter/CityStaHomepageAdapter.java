@@ -9,12 +9,14 @@ import android.widget.TextView;
 
 import com.tornerex.wutongqiao.R;
 import com.tornerex.wutongqiao.beans.NewsItem;
+import com.tornerex.wutongqiao.ui.utils.SkipUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * News list of a county station or programme page: one row with the title for each item.
+ * News list of a county station or programme page: one row with the title for each item; a row
+ * opens its item.
  */
 public class CityStaHomepageAdapter extends RecyclerView.Adapter<CityStaHomepageAdapter.NewsHolder> {
     private Context context;
@@ -43,8 +45,14 @@ public class CityStaHomepageAdapter extends RecyclerView.Adapter<CityStaHomepage
     }
 
     @Override
-    public void onBindViewHolder(NewsHolder holder, int position) {
+    public void onBindViewHolder(NewsHolder holder, final int position) {
         holder.title.setText(datas.get(position).getNewsTitle());
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                SkipUtil.skipWithNewsItem(context, datas.get(position), null);
+            }
+        });
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.tornerex.wutongqiao.ui.activities.InvitationCodeActivity;
 import com.tornerex.wutongqiao.ui.activities.LiveBroadcastActivity;
 import com.tornerex.wutongqiao.ui.activities.LoginActivity;
 import com.tornerex.wutongqiao.ui.activities.RedemptionRecordActivity;
+import com.tornerex.wutongqiao.ui.activities.SignInActivity;
 import com.tornerex.wutongqiao.utils.UserManager;
 
 /**
@@ -103,6 +104,10 @@ public class MineFragment extends BaseFragment {
             R.id.mine_help_center, R.id.mine_telephone_ll, R.id.message_center_layout, R.id.mine_apply})
     public void mineClick(View view) {
         switch (view.getId()) {
+            case R.id.to_sign_in:
+                // as the home entry 天天签到: logged out, login first
+                startActivity(new Intent(getContext(), UserManager.getInstance().isLogin() ? SignInActivity.class : LoginActivity.class));
+                break;
             case R.id.mine_points_layout:
                 startActivity(new Intent(getContext(), RedemptionRecordActivity.class));
                 break;

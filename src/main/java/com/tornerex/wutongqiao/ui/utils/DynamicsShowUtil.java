@@ -51,9 +51,9 @@ public class DynamicsShowUtil {
     /**
      * A video shows videoLay with its first picture as cover, one picture shows single, more show
      * the grid (four pictures as a two by two square); without media the block (if given) goes.
-     * gridViews are two rows of three.
+     * gridViews are two rows of three; every picture shown opens the preview at its position.
      */
-    public static void showMedia(Context context, ILiveDy d, View block, View videoLay, ImageView cover,
+    public static void showMedia(final Context context, ILiveDy d, View block, View videoLay, ImageView cover,
                                  View single, ImageView singleImg, View grid, ImageView[] gridViews) {
         List<ImageInfo> imgs = d.getContentImage();
         videoLay.setVisibility(View.GONE);
@@ -92,6 +92,16 @@ public class DynamicsShowUtil {
                 v.setTag(R.id.item_news_mode_tag, i);
                 GlideUtil.loadImgWith11Def(context, imgs.get(i).getImageUrl(), v);
             }
+            // No binding makes the third slot of a row (img3, img6) tappable: it opens the preview here.
+            final ArrayList<LocalMedia> preview = toPreviewList(context, imgs);
+            View.OnClickListener open = new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    openPreview(context, preview, v);
+                }
+            };
+            gridViews[2].setOnClickListener(open);
+            gridViews[5].setOnClickListener(open);
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.tornerex.wutongqiao.beans.NewsItem;
 import com.tornerex.wutongqiao.ui.activities.AnchorHomePageActivity;
+import com.tornerex.wutongqiao.ui.activities.CountyNewsDetailActivity;
 import com.tornerex.wutongqiao.ui.activities.LivingActivity;
 import com.tornerex.wutongqiao.ui.activities.NewesDetailActivity;
 import com.tornerex.wutongqiao.ui.activities.TopicDetailActivity;
@@ -13,12 +14,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Opens the screen of a news item by its type: 4 topic, 5 live, 8 anchor, any other (1 article,
- * 2 audio, 3 video, 6 ...) the news detail. The item's url goes under "ex_url".
+ * Opens the screen of a news item by its type: 4 topic, 5 live, 7 county news, 8 anchor, any
+ * other (1 article, 2 audio, 3 video, 6 ...) the news detail. The item's url goes under "ex_url".
  */
 public class SkipUtil {
     public static final int TYPE_TOPIC = 4;
     public static final int TYPE_LIVE = 5;
+    public static final int TYPE_COUNTY = 7;
     public static final int TYPE_ANCHOR = 8;
 
     /**
@@ -35,6 +37,9 @@ public class SkipUtil {
                 break;
             case TYPE_LIVE:
                 intent = new Intent(context, LivingActivity.class);
+                break;
+            case TYPE_COUNTY:
+                intent = new Intent(context, CountyNewsDetailActivity.class);
                 break;
             case TYPE_ANCHOR:
                 intent = new Intent(context, AnchorHomePageActivity.class);

@@ -33,8 +33,8 @@ public class AnchorRecommenHolder extends BaseAnchorHolder<FProgramme> {
 
     /**
      * Copies the entries whose getDataViewType() is 0; each must be an FProgramme or the cast
-     * throws. size ends as the index of the last such entry, or 0 if there is none. stringList is
-     * read only here.
+     * throws. size ends as the index of the first such entry (the row of the grid), or 0 if there is
+     * none. stringList is read only here.
      */
     public AnchorRecommenHolder(Context context, View itemView, List<IListShowData> stringList) {
         super(context, itemView);
@@ -44,7 +44,7 @@ public class AnchorRecommenHolder extends BaseAnchorHolder<FProgramme> {
         }
         for (int i = 0; i < stringList.size(); i++) {
             if (stringList.get(i).getDataViewType() == 0) {
-                size = i;
+                size = recomList.isEmpty() ? i : size;
                 recomList.add(((FProgramme) stringList.get(i)));
             }
         }

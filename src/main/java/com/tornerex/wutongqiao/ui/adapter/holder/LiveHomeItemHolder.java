@@ -23,7 +23,8 @@ import java.util.HashMap;
 
 /**
  * One live of the home live row: its player (under a cover showing image and status while it does
- * not play), title, time and channel. A tap on the bottom opens the live.
+ * not play), title, time and channel. A tap on the bottom opens the live; an upcoming one (预告)
+ * is handed on as an advance, as LiveBannerHolder does, so that the live room counts down.
  */
 public class LiveHomeItemHolder extends BaseAbsHolder<LiveItem> {
     @BindView(R.id.video_player)
@@ -87,6 +88,12 @@ public class LiveHomeItemHolder extends BaseAbsHolder<LiveItem> {
         }
         Intent intent = new Intent(context, LivingActivity.class);
         intent.putExtra("ex_url", liveItem.getLiveUrl());
+        if ("预告".equals(liveItem.getLiveStatus())) {
+            intent.putExtra("advance_type", true);
+            intent.putExtra("advance_title", liveItem.getLiveTitle());
+            intent.putExtra("advance_image_url", liveItem.getLiveImage());
+            intent.putExtra("advance_start_time", liveItem.getLiveTime());
+        }
         HashMap<String, String> map = new HashMap<>();
         for (Pair<String, String> p : pairs) {
             map.put(p.first, p.second);
