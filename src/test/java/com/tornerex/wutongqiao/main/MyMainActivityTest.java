@@ -41,6 +41,7 @@ import com.tornerex.wutongqiao.ui.activities.RebllionCommitActivity;
 import com.tornerex.wutongqiao.ui.activities.RedemptionRecordActivity;
 import com.tornerex.wutongqiao.ui.activities.ReportDetailActivity;
 import com.tornerex.wutongqiao.ui.activities.ShareDetailActivity;
+import com.tornerex.wutongqiao.ui.activities.SignInActivity;
 import com.tornerex.wutongqiao.ui.adapter.PlateFormPagerAdapter;
 import com.tornerex.wutongqiao.ui.fragment.CivilizedPracticeFragment;
 import com.tornerex.wutongqiao.ui.fragment.ColumnBaseFragment;
@@ -235,7 +236,7 @@ public class MyMainActivityTest {
         assertEquals("13800000003", Cache.getInstance().getUserInfo().getPhoneNumber());
     }
 
-    // mine tab: handlers open their screens; the avatar opens login only when logged out
+    // mine tab: handlers open their screens; the avatar opens login, 签到 login first, when logged out
     @Test
     public void mineOpensScreens() {
         start();
@@ -245,7 +246,9 @@ public class MyMainActivityTest {
         assertStarts(R.id.mine_login_invitation_number, InvitationCodeActivity.class);
         assertStarts(R.id.mine_points_layout, RedemptionRecordActivity.class);
         assertStarts(R.id.mine_living, LiveBroadcastActivity.class);
+        assertStarts(R.id.to_sign_in, LoginActivity.class);
         TestSupport.login(activity, "13800000003", "888888");
+        assertStarts(R.id.to_sign_in, SignInActivity.class);
         tap(R.id.mine_icon);
         assertTrue(started().isEmpty());
     }
