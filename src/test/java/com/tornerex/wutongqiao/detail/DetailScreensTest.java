@@ -70,9 +70,10 @@ public class DetailScreensTest {
         return Ui.opened(a, type);
     }
 
-    // Bindings of the screens nothing opens: a handler tap, then back finishes.
+    // Post, county news and form screens, logged out: a comment opens the login, an empty post is
+    // refused; back finishes.
     @Test
-    public void unopenedScreensBindAndBackFinishes() {
+    public void loggedOutCommentOrEmptyPostRefusedAndBackFinishes() {
         int back = R.id.title_top_layout_back;
         Object[][] rows = {
                 {ApplyDetailActivity.class, R.id.comment_write_comment, back},
