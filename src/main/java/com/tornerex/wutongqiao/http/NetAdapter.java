@@ -14,6 +14,7 @@ import com.tornerex.wutongqiao.beans.ADynamicsItem;
 import com.tornerex.wutongqiao.beans.ARecomdList;
 import com.tornerex.wutongqiao.beans.AdvertDataVo;
 import com.tornerex.wutongqiao.beans.ConvertRecordBean;
+import com.tornerex.wutongqiao.beans.FOrganDetail;
 import com.tornerex.wutongqiao.beans.FUsers;
 import com.tornerex.wutongqiao.beans.FocusColumn;
 import com.tornerex.wutongqiao.beans.HomePopular;
@@ -101,6 +102,13 @@ public class NetAdapter {
     }
 
     public void getRecommList(String ownerName, String url, int page, AbsNetCallBack<ARecomdList> callBack) {
+        getData(ownerName, pageUrl(url, page), callBack);
+    }
+
+    /**
+     * A county organ's page; page n as in {@link #getNewsPage}.
+     */
+    public void getOrganDetail(String ownerName, String url, int page, AbsNetCallBack<FOrganDetail> callBack) {
         getData(ownerName, pageUrl(url, page), callBack);
     }
 

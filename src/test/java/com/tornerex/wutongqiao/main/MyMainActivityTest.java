@@ -42,9 +42,11 @@ import com.tornerex.wutongqiao.ui.activities.RedemptionRecordActivity;
 import com.tornerex.wutongqiao.ui.activities.ReportDetailActivity;
 import com.tornerex.wutongqiao.ui.activities.ShareDetailActivity;
 import com.tornerex.wutongqiao.ui.activities.SignInActivity;
+import com.tornerex.wutongqiao.ui.activities.TopicDetailActivity;
 import com.tornerex.wutongqiao.ui.adapter.PlateFormPagerAdapter;
 import com.tornerex.wutongqiao.ui.fragment.CivilizedPracticeFragment;
 import com.tornerex.wutongqiao.ui.fragment.ColumnBaseFragment;
+import com.tornerex.wutongqiao.ui.fragment.ColumnPageFragment;
 import com.tornerex.wutongqiao.ui.fragment.GreatestFragment;
 import com.tornerex.wutongqiao.ui.fragment.HomeFragment;
 import com.tornerex.wutongqiao.ui.fragment.MineFragment;
@@ -390,7 +392,7 @@ public class MyMainActivityTest {
         HomeFragment h = (HomeFragment) fragment("HomeFragment");
         ViewPager vp = h.getView().findViewById(R.id.home_column_vp);
         TestSupport.await(() -> vp.getAdapter() != null);
-        assertEquals(Arrays.asList("精选", "专题", "快讯", "本地"), titles(h, R.id.home_column_tablay));
+        assertEquals(Arrays.asList("精选", "专题", "快讯"), titles(h, R.id.home_column_tablay));
         ColumnBaseFragment first = ((PlateFormPagerAdapter) vp.getAdapter()).getFragmentByPos(0);
         assertTrue(first instanceof GreatestFragment);
         Field url = ColumnBaseFragment.class.getDeclaredField("channelUrl");
@@ -400,6 +402,40 @@ public class MyMainActivityTest {
         assertEquals(1, vp.getCurrentItem());
         h.setCurrentSelectIndex();
         assertEquals(2, vp.getCurrentItem());
+    }
+
+    // home tab: 专题 lists the specials and a row opens its topic; 快讯 appends its second page on load more
+    @Test
+    public void specialAndExpressColumnsListTheirItems() {
+        start();
+        HomeFragment h = (HomeFragment) fragment("HomeFragment");
+        ViewPager vp = h.getView().findViewById(R.id.home_column_vp);
+        TestSupport.await(() -> vp.getAdapter() != null);
+        h.setCurrentSpecialIndex();
+        RecyclerView specials = columnRows(vp);
+        assertEquals(2, specials.getAdapter().getItemCount());
+        assertEquals("专题｜乡村振兴在梧桐桥", text(specials.getChildAt(0), R.id.tv_item_special));
+        specials.getChildAt(0).performClick();
+        Intent in = next();
+        assertEquals(TopicDetailActivity.class.getName(), in.getComponent().getClassName());
+        assertEquals("sctv/topic/T01.json", in.getStringExtra("ex_url"));
+        h.setCurrentSelectIndex();
+        RecyclerView news = columnRows(vp);
+        assertEquals(5, news.getAdapter().getItemCount());
+        ((ColumnPageFragment) ((PlateFormPagerAdapter) vp.getAdapter()).getFragmentByPos(2)).onLoadMore();
+        TestSupport.await(() -> news.getAdapter().getItemCount() == 7);
+        news.scrollToPosition(6);
+        idle(100);
+        assertEquals("防汛演练在梧桐河沿岸举行", text(news.getLayoutManager().findViewByPosition(6), R.id.item_news24_title));
+    }
+
+    /** The item list of the current home column, once it has rows. */
+    private RecyclerView columnRows(ViewPager vp) {
+        idle(0);
+        View page = ((PlateFormPagerAdapter) vp.getAdapter()).getFragmentByPos(vp.getCurrentItem()).getView();
+        RecyclerView rv = page.findViewById(R.id.can_content_view);
+        TestSupport.await(() -> rv.getChildCount() > 0);
+        return rv;
     }
 
     // ad manager: sends the what back now and again after each interval

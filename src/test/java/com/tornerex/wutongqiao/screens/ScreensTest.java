@@ -21,8 +21,6 @@ import com.tornerex.wutongqiao.R;
 import com.tornerex.wutongqiao.TestSupport;
 import com.tornerex.wutongqiao.beans.FUsers;
 import com.tornerex.wutongqiao.beans.LiveAdvanceInfo;
-import com.tornerex.wutongqiao.beans.RssFeed;
-import com.tornerex.wutongqiao.beans.NewsItem;
 import com.tornerex.wutongqiao.ui.activities.CountyNewsDetailActivity;
 import com.tornerex.wutongqiao.ui.activities.CountyStatePageActivity;
 import com.tornerex.wutongqiao.ui.activities.InvitationCodeActivity;
@@ -35,8 +33,6 @@ import com.tornerex.wutongqiao.ui.activities.ShortVideoActivity;
 import com.tornerex.wutongqiao.ui.activities.SignInActivity;
 import com.tornerex.wutongqiao.ui.activities.VideoPlayViewActivity;
 import com.tornerex.wutongqiao.ui.activities.wowza.CameraActivity;
-import com.tornerex.wutongqiao.ui.adapter.CityStaHomepageAdapter;
-import com.tornerex.wutongqiao.ui.utils.RssFeed_SAXParser;
 import com.tornerex.wutongqiao.utils.UserManager;
 
 import org.junit.Before;
@@ -49,7 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -224,32 +219,27 @@ public class ScreensTest {
         assertEquals("直播授权校验失败，无法推流", toast());
     }
 
-    // County page: title and hot icon from the extras, a non-".json" URL, a row opens its county
-    // news, the RSS parser.
+    // County page: title and hot icon from the extras, the organ page's dynamics from the server,
+    // load more appends page 1, a row opens its county news; a non-".json" URL is refused.
     @Test
-    public void countyPage() throws Exception {
+    public void countyPage() {
         CountyStatePageActivity a = start(CountyStatePageActivity.class,
-                "ex_title", "梧桐桥县", "hot_tag", "1", "ex_url", "sctv/county/C01.xml");
+                "ex_title", "梧桐桥县", "hot_tag", "1", "ex_url", "sctv/county/C01.json");
         assertEquals("梧桐桥县", text(a, R.id.city_sta_home_page_channelName));
         ImageView hot = a.findViewById(R.id.city_sta_home_page_hot);
         assertEquals(R.mipmap.icon_hot_mid, shadowOf(hot.getDrawable()).getCreatedFromResId());
-        assertEquals("数据错误", toast());
-        NewsItem county = new NewsItem();
-        county.setNewsType(7);
-        county.setNewsUrl("sctv/news/detail/1006.json");
         RecyclerView rv = list(a, R.id.city_sta_home_page_list);
-        rv.setAdapter(new CityStaHomepageAdapter(a, Arrays.asList(county)));
-        layout();
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestSupport.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        assertEquals("县城老旧小区改造工程全面开工", rowText(rv, 1, R.id.city_sta_item_title));
+        a.onLoadMore();
+        TestSupport.await(() -> rv.getAdapter().getItemCount() == 3);
+        assertEquals("防汛演练在梧桐河沿岸举行", rowText(rv, 2, R.id.city_sta_item_title));
+        rv.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(CountyNewsDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("sctv/news/detail/1006.json", next.getStringExtra("ex_url"));
-        RssFeed feed = new RssFeed_SAXParser().getFeed(a.getString(R.string.server_url) + "sctv/rss/county.xml");
-        assertEquals("梧桐桥县动态", feed.getTitle());
-        assertEquals(2, feed.getList().size());
-        assertEquals("茶园镇春茶开采", feed.getList().get(1).getNewsTitle());
-        assertEquals("sctv/news/detail/1006.json", feed.getList().get(1).getNewsUrl());
-        assertEquals("Wed, 11 Jun 2025 11:05:00 +0800", feed.getList().get(1).getPubTime());
+        assertEquals("sctv/news/detail/1008.json", next.getStringExtra("ex_url"));
+        start(CountyStatePageActivity.class, "ex_url", "sctv/county/C01.xml");
+        assertEquals("数据错误", toast());
     }
 
     // LivingRxActivity opens on the living layout; its title's back closes it.

@@ -2,8 +2,6 @@ package com.tornerex.wutongqiao.ui.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Message;
 import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
@@ -18,7 +16,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.canyinghao.canrefresh.CanRefreshLayout;
-import com.jiongbull.jlog.JLog;
 import com.ruihang.generalibrary.ui.util.ViewUtils;
 import com.ruihang.generalibrary.ui.widget.CustomEXImageView;
 import com.ruihang.generalibrary.ui.widget.CustomFontTextView;
@@ -28,20 +25,15 @@ import com.tornerex.wutongqiao.R;
 import com.tornerex.wutongqiao.base.BaseDetailActivity;
 import com.tornerex.wutongqiao.beans.FOrganDetail;
 import com.tornerex.wutongqiao.beans.NewsItem;
-import com.tornerex.wutongqiao.beans.RssFeed;
+import com.tornerex.wutongqiao.http.AbsNetCallBack;
+import com.tornerex.wutongqiao.http.NetUtils;
 import com.tornerex.wutongqiao.ui.adapter.CityStaHomepageAdapter;
 import com.tornerex.wutongqiao.ui.util.RBaseItemDecoration;
 import com.tornerex.wutongqiao.ui.utils.GlideCircleTransform;
 import com.tornerex.wutongqiao.ui.utils.GlideUtil;
-import com.tornerex.wutongqiao.ui.utils.RssFeed_SAXParser;
 import com.tornerex.wutongqiao.ui.utils.TitleUtils;
 
-import java.io.IOException;
 import java.util.List;
-
-import javax.xml.parsers.ParserConfigurationException;
-
-import org.xml.sax.SAXException;
 
 /**
  * Shows an organ's dynamic list with pull-to-refresh and load-more. It also answers IScrollView so
@@ -80,9 +72,6 @@ public class CountyStatePageActivity extends BaseDetailActivity implements CanRe
     public static final String INIT_SUBSCRIBE = "init_isSubscribe";
     private static final int TO_CHOOSE_CITY = 0x1;
 
-    private RssFeed feed;
-    private Handler handler;
-
     @BindView(R.id.city_sta_home_page_list)
     protected RecyclerView video_list;
 
@@ -112,19 +101,6 @@ public class CountyStatePageActivity extends BaseDetailActivity implements CanRe
         super.onCreate(savedInstanceState);
         TitleUtils titleUtils = new TitleUtils(this);
         initView();
-
-        // Created on the main thread without a Looper argument, so messages from the parser thread
-        // are handled on the main thread.
-        handler = new Handler() {
-            @Override
-            public void handleMessage(Message msg) {
-                super.handleMessage(msg);
-                if (msg.what == 1) {
-                    feed.getList();
-                }
-            }
-        };
-
     }
 
     @Override
@@ -198,28 +174,25 @@ public class CountyStatePageActivity extends BaseDetailActivity implements CanRe
             toast("数据错误");
             return;
         }
-
-        // Parsing does network I/O, which Android rejects on the main thread. The result comes
-        // back through the handler.
-        new Thread(new Runnable() {
+        NetUtils.getNetAdapter().getOrganDetail(getOwnerName(), detailUrl, calledPage,
+                new AbsNetCallBack<FOrganDetail>(FOrganDetail.class, calledPage) {
                     @Override
-            public void run() {
-        try {
-            feed = new RssFeed_SAXParser().getFeed("http://www.people.com.cn/rss/politics.xml");
-            JLog.e("CountyStatePageActivity","------------feed size-------------"+feed.getList().size());
-            // feed is assigned on this thread before the message is sent, so handleMessage sees
-            // the new value.
-            handler.sendEmptyMessage(1);
-        } catch (ParserConfigurationException e) {
-            e.printStackTrace();
-        } catch (SAXException e) {
-            e.printStackTrace();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }}
-        }).start();
+                    public void onSuc(FOrganDetail detail) {
+                        setDetailData(detail);
+                    }
 
+                    @Override
+                    public void onError(Throwable ex, String errorMsg) {
+                        super.onError(ex, errorMsg);
+                        toast(errorMsg);
+                    }
 
+                    @Override
+                    public void onEnd() {
+                        super.onEnd();
+                        onNetFinish();
+                    }
+                });
     }
 
 

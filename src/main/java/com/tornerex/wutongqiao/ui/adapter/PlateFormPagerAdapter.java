@@ -18,7 +18,8 @@ import java.util.List;
 /**
  * One page per column, titled with the column name. On the home tab the 精选 column (channelType
  * "1") is {@link GreatestFragment}; the platform tab's columns (is_mine) list their posts in
- * {@link PlatformColumnFragment}s, the other home columns are plain {@link ColumnPageFragment}s.
+ * {@link PlatformColumnFragment}s, the 专题 and 快讯 home columns list their items in
+ * {@link ColumnPageFragment}s.
  */
 public class PlateFormPagerAdapter extends FragmentStatePagerAdapter {
     private List<FocusColumn> data = new ArrayList<>();
