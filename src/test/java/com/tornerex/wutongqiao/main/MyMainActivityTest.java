@@ -379,7 +379,7 @@ public class MyMainActivityTest {
         form.findViewById(R.id.title_top_edit_topic).performClick();
         TestSupport.await(form::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
-        ((CanRefreshLayout) page.findViewById(R.id.platform_refresh)).autoRefresh();
+        ((CanRefreshLayout) page.findViewById(R.id.common_refresh)).autoRefresh();
         RecyclerView rv = page.findViewById(R.id.can_content_view);
         TestSupport.await(() -> text(rv.getChildAt(0), R.id.item_rebllion_username).equals("王小梅"));
         assertEquals("交通", text(rv.getChildAt(0), R.id.item_rebllion_type));

@@ -4,18 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.canyinghao.canrefresh.CanRefreshLayout;
 import com.ruihang.generalibrary.ui.util.OnItemInternalClick;
 import com.tornerex.wutongqiao.R;
 import com.tornerex.wutongqiao.base.BaseActivity;
 import com.tornerex.wutongqiao.beans.ADynamicsItem;
-import com.tornerex.wutongqiao.http.AbsListNetCallback;
 import com.tornerex.wutongqiao.http.NetUtils;
 import com.tornerex.wutongqiao.ui.activities.ApplyDetailActivity;
 import com.tornerex.wutongqiao.ui.activities.BaoCommentDetailActivity;
@@ -28,21 +25,13 @@ import com.tornerex.wutongqiao.ui.adapter.holder.RebllionPicHolder;
 import com.tornerex.wutongqiao.ui.adapter.holder.ShareHolder;
 import com.tornerex.wutongqiao.ui.utils.CommentUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A platform column (民生诉求 0, 举报有奖 1, 新闻报料 2, 互动分享 4): its posts from the server,
  * pull to refresh and load more, and its publish form. A row opens the column's detail screen.
  */
-public class PlatformColumnFragment extends ColumnBaseFragment implements CanRefreshLayout.OnRefreshListener,
-        CanRefreshLayout.OnLoadMoreListener, OnItemInternalClick {
-    private CanRefreshLayout refreshLayout;
-    private RecyclerView list;
-
-    private PostAdapter adapter;
-    private int currentPage;
-    private int pageAll;
+public class PlatformColumnFragment extends PagedColumnFragment<ADynamicsItem> implements OnItemInternalClick {
 
     @Nullable
     @Override
@@ -52,68 +41,19 @@ public class PlatformColumnFragment extends ColumnBaseFragment implements CanRef
 
     @Override
     protected void initViews(View v, @Nullable Bundle savedInstanceState) {
-        refreshLayout = (CanRefreshLayout) v.findViewById(R.id.platform_refresh);
-        list = (RecyclerView) v.findViewById(R.id.can_content_view);
         v.findViewById(R.id.platform_publish).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 publish();
             }
         });
-        adapter = new PostAdapter(getContext(), "4".equals(column.getChannelType()), this);
-        list.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        list.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener(this);
-        refreshLayout.setOnLoadMoreListener(this);
-        refreshLayout.setLoadMoreEnabled(false);
-        refreshLayout.autoRefresh();
+        initList(v, new PostAdapter(getContext(), "4".equals(column.getChannelType()), datas, this));
     }
 
     @Override
-    public void onRefresh() {
-        getPosts(0);
-    }
-
-    @Override
-    public void onLoadMore() {
-        if (currentPage + 1 < pageAll) {
-            getPosts(currentPage + 1);
-        } else {
-            refreshLayout.loadMoreComplete();
-        }
-    }
-
-    /**
-     * Page 0 replaces the list, later pages are appended.
-     */
-    private void getPosts(final int page) {
+    protected void getPage(int page) {
         NetUtils.getNetAdapter().getPostList(getOwnerName(), column.getChannelType(), page,
-                new AbsListNetCallback<ADynamicsItem>(ADynamicsItem.class, page) {
-                    @Override
-                    public void onSuc(List<ADynamicsItem> items) {
-                        if (page == 0) {
-                            adapter.datas.clear();
-                        }
-                        adapter.datas.addAll(items);
-                        adapter.notifyDataSetChanged();
-                        currentPage = page;
-                        pageAll = getPageResponse().getData().getPageAll();
-                    }
-
-                    @Override
-                    public void onError(Throwable ex, String errorMsg) {
-                        super.onError(ex, errorMsg);
-                        toast(errorMsg);
-                    }
-
-                    @Override
-                    public void onEnd() {
-                        super.onEnd();
-                        refreshLayout.refreshComplete();
-                        refreshLayout.loadMoreComplete();
-                        refreshLayout.setLoadMoreEnabled(currentPage + 1 < pageAll);
-                    }
-                });
+                pageCallback(ADynamicsItem.class, page));
     }
 
     /**
@@ -131,7 +71,7 @@ public class PlatformColumnFragment extends ColumnBaseFragment implements CanRef
      */
     @Override
     public void onItemInternalClick(View itemView, View view, int position) {
-        ADynamicsItem d = adapter.datas.get(position);
+        ADynamicsItem d = datas.get(position);
         switch (view.getId()) {
             case R.id.tv_anchor_comment:
                 CommentUtil.write((BaseActivity) getActivity(), d.getPostUrl(), null, new Runnable() {
@@ -173,11 +113,12 @@ public class PlatformColumnFragment extends ColumnBaseFragment implements CanRef
         private final Context context;
         private final boolean share;
         private final OnItemInternalClick click;
-        private final List<ADynamicsItem> datas = new ArrayList<>();
+        private final List<ADynamicsItem> datas;
 
-        PostAdapter(Context context, boolean share, OnItemInternalClick click) {
+        PostAdapter(Context context, boolean share, List<ADynamicsItem> datas, OnItemInternalClick click) {
             this.context = context;
             this.share = share;
+            this.datas = datas;
             this.click = click;
         }
 
