@@ -11,6 +11,7 @@ import com.tornerex.wutongqiao.http.NetUtils;
 import com.tornerex.wutongqiao.utils.UserManager;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
@@ -67,6 +68,20 @@ public final class TestSupport {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Points the app's requests at a port where nothing answers, as with no network, until the
+     * next activity starts or NetUtils.init runs.
+     */
+    public static void dropNetwork() {
+        try {
+            Field url = NetUtils.class.getDeclaredField("serverUrl");
+            url.setAccessible(true);
+            url.set(null, "http://127.0.0.1:1/");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

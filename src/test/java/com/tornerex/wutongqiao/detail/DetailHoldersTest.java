@@ -13,8 +13,10 @@ import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.luck.picture.lib.PictureExternalPreviewActivity;
 import com.ruihang.generalibrary.ui.util.OnItemInternalClick;
 import com.tornerex.wutongqiao.R;
@@ -175,6 +177,59 @@ public class DetailHoldersTest {
         assertTrue(tags.getChildAt(0).isSelected());
         tap(tags.getChildAt(1));
         assertSame(t2, chosen[0]);
+    }
+
+    // Recycled rows show only the new item: programme counts and latest strip, a special's or a
+    // comment's missing picture, and a video's cover after a picture grid.
+    @Test
+    public void recycledRowsShowOnlyTheirOwnItem() {
+        View v = item(R.layout.item_anchor_column);
+        AnchorColumnHolder column = new AnchorColumnHolder(host, v);
+        column.setData(json(FProgramme.class, "{programTotal:'12',programme:{newsTitle:'白鹭'}}"));
+        column.setData(json(FProgramme.class, "{programTotal:'0'}"));
+        assertEquals("", text(v, R.id.item_anchor_column_playTime));
+        assertTrue(!shown(v, R.id.item_anchor_column_ll));
+
+        v = item(R.layout.item_anchor_re_data);
+        AnchorReDataHolder recommend = new AnchorReDataHolder(host, v);
+        recommend.setData(json(FProgramme.class, "{programTotal:'8'}"));
+        recommend.setData(json(FProgramme.class, "{playAmount:'0'}"));
+        assertEquals("", text(v, R.id.item_anchor_recommen_data_playTime));
+
+        v = item(R.layout.item_special_frg);
+        stale(v, R.id.iv_item_special);
+        new SpecialFrgHolder(host, v).setData(news("专题二", 0));
+        assertEquals(R.mipmap.icon_def_16_9_s, picture(v, R.id.iv_item_special));
+
+        v = item(R.layout.item_topic_detail_comment);
+        TopicDetailCommentHolder comment = new TopicDetailCommentHolder(host, null, v);
+        stale(v, R.id.item_topic_detail_comment_icon);
+        stale(v, R.id.answer_item_topic_detail_comment_icon);
+        comment.setData(json(FComment.class, "{nickName:'梧桐用户'}"));
+        assertEquals(R.mipmap.icon_circle_avatar, picture(v, R.id.item_topic_detail_comment_icon));
+        comment.setData(json(FComment.class, "{nickName:'王小梅',answerTo:'梧桐用户'}"));
+        assertEquals(R.mipmap.icon_circle_avatar, picture(v, R.id.answer_item_topic_detail_comment_icon));
+
+        v = item(R.layout.item_live_room_dynamic);
+        LiveRoomDynamicHolder dynamic = new LiveRoomDynamicHolder(host, v);
+        dynamic.setData(dy(null, "sctv/images/red.png", "sctv/images/blue.png"));
+        dynamic.setData(dy("sctv/media/AD2.mp4"));
+        tap(v, R.id.iv_item_live_room_single);
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+    }
+
+    private static <T> T json(Class<T> type, String json) {
+        return new Gson().fromJson(json, type);
+    }
+
+    /** Gives the row's picture at id the previous item's picture. */
+    private static void stale(View row, int id) {
+        ((ImageView) row.findViewById(id)).setImageResource(R.mipmap.icon_hot_mid);
+    }
+
+    /** The resource of the picture that the row's view at id shows. */
+    private static int picture(View row, int id) {
+        return shadowOf(((ImageView) row.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     // ShareHolder and RebllionPicHolder: post text, lone picture, video; taps preview, play or tell.

@@ -169,15 +169,7 @@ public class HomeFeedTest {
     // entry 5 toasts "数据错误" when the server names no 今日威远 page
     @Test
     public void entry5WithoutPageToasts() throws Exception {
-        Path src = Paths.get("stubs/server/data");
-        Path data = Files.createTempDirectory("feed");
-        try (Stream<Path> files = Files.walk(src)) {
-            for (Path p : (Iterable<Path>) files::iterator) {
-                Files.copy(p, data.resolve(src.relativize(p).toString()), StandardCopyOption.REPLACE_EXISTING);
-            }
-        }
-        Files.write(data.resolve("sctv/todaysWy.json"), "{}".getBytes());
-        System.setProperty("stubserver.data", data.toString());
+        serveDataWith("sctv/todaysWy.json", "{}");
         try {
             openFeed();
             ShadowToast.reset();
@@ -187,6 +179,34 @@ public class HomeFeedTest {
         } finally {
             System.clearProperty("stubserver.data");
         }
+    }
+
+    // no 24-hour dates: the refresh still ends
+    @Test
+    public void refreshWithout24HourDatesEnds() throws Exception {
+        serveDataWith("sctv/news24/dates.json", "[]");
+        try {
+            main = Robolectric.buildActivity(MyMainActivity.class).setup().get();
+            TestSupport.settle(1000);
+            Fragment home = main.getSupportFragmentManager().findFragmentByTag("HomeFragment");
+            View f = home.getChildFragmentManager().getFragments().get(0).getView();
+            assertFalse(((CanRefreshLayout) f.findViewById(R.id.common_refresh)).isRefreshing());
+        } finally {
+            System.clearProperty("stubserver.data");
+        }
+    }
+
+    /** Serves a copy of the server's data in which file holds content. */
+    private static void serveDataWith(String file, String content) throws Exception {
+        Path src = Paths.get("stubs/server/data");
+        Path data = Files.createTempDirectory("feed");
+        try (Stream<Path> files = Files.walk(src)) {
+            for (Path p : (Iterable<Path>) files::iterator) {
+                Files.copy(p, data.resolve(src.relativize(p).toString()), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        Files.write(data.resolve(file), content.getBytes());
+        System.setProperty("stubserver.data", data.toString());
     }
 
     // a 24-hour item opens the screen of its type with its url and the list's tracking pairs;

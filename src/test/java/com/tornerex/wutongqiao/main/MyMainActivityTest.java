@@ -183,6 +183,17 @@ public class MyMainActivityTest {
             assertEquals(n, GridsumWebDissector.getInstance().getEvents().size());
             assertTrue(f.isVisible());
         }
+        // recreated on the Mine tab: the restored fragments, Home alone shown, then a tab switch
+        tap(R.id.tab_4);
+        controller.recreate();
+        activity = controller.get();
+        idle(0);
+        for (Fragment other : activity.getSupportFragmentManager().getFragments()) {
+            assertEquals(other.getTag(), other == fragment("HomeFragment"), other.isVisible());
+        }
+        tap(R.id.tab_2);
+        assertTrue(fragment("PlatFormFragment").isVisible());
+        assertFalse(fragment("HomeFragment").isVisible());
     }
 
     // Back: once toasts, twice within two seconds exits
@@ -282,7 +293,8 @@ public class MyMainActivityTest {
         return got;
     }
 
-    // platform tab: four columns, a returned choice, page 0 after login, the page a HomeEvent names
+    // platform tab: four columns, a returned choice, page 0 after login, the page a HomeEvent names,
+    // the columns again when the view is made again
     @Test
     public void platformPages() {
         start();
@@ -304,6 +316,10 @@ public class MyMainActivityTest {
         assertEquals(3, vp.getAdapter().getCount());
         result(f, 0x12F, null);
         assertEquals(0, vp.getCurrentItem());
+        // the view made again shows the four columns once
+        activity.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
+        assertEquals(Arrays.asList("民生诉求", "举报有奖", "新闻报料", "互动分享"), titles(f, R.id.home_tablay));
     }
 
     /** The post list of the platform page at position, once it has rows. */

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import com.tornerex.wutongqiao.R;
 import com.tornerex.wutongqiao.TestSupport;
 import com.tornerex.wutongqiao.beans.FUsers;
 import com.tornerex.wutongqiao.beans.LiveAdvanceInfo;
+import com.tornerex.wutongqiao.http.NetUtils;
 import com.tornerex.wutongqiao.ui.activities.CountyNewsDetailActivity;
 import com.tornerex.wutongqiao.ui.activities.CountyStatePageActivity;
 import com.tornerex.wutongqiao.ui.activities.InvitationCodeActivity;
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -62,6 +65,8 @@ public class ScreensTest {
         assertEquals("请输入邀请码", toast());
         submit(a, "NOPE");
         assertEquals("登录失效，请先登录", toast());
+        submit(a, "NOPEXO");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         login("13800000003", "888888");
         submit(a, "NOPEXO");
         awaitToast("邀请码不存在");
@@ -97,7 +102,7 @@ public class ScreensTest {
         TestSupport.await(() -> "今日已签到".equals(text(b, R.id.sign_in_state)));
     }
 
-    // Redemption records: logged out, the first commit's sample data on error, page 1 then more.
+    // Redemption records: logged out, no records on error, page 1 then more.
     @Test
     public void redemptionRecords() {
         RedemptionRecordActivity a = start(RedemptionRecordActivity.class);
@@ -106,9 +111,10 @@ public class ScreensTest {
         FUsers stale = login("13800000001", "123456");
         login("13800000001", "123456");
         UserManager.getInstance().setUser(stale);
-        RecyclerView sample = list(start(RedemptionRecordActivity.class), R.id.can_content_view);
-        TestSupport.await(() -> sample.getAdapter() != null);
-        assertEquals("伊莱克斯不动牙刷", rowText(sample, 0, R.id.convert_record_name));
+        RedemptionRecordActivity failed = start(RedemptionRecordActivity.class);
+        TestSupport.await(() -> !failed.<CanRefreshLayout>findViewById(R.id.redemption_record_refresh).isRefreshing());
+        assertEquals(null, list(failed, R.id.can_content_view).getAdapter());
+        assertEquals(View.VISIBLE, failed.findViewById(R.id.record_lay_null).getVisibility());
         login("13800000001", "123456");
         a = start(RedemptionRecordActivity.class);
         RecyclerView rv = list(a, R.id.can_content_view);
@@ -131,6 +137,10 @@ public class ScreensTest {
         assertEquals("田间地头", text(a, R.id.item_anchor_column_title));
         assertEquals("总12期|播放3560次", text(a, R.id.item_anchor_column_playTime));
         assertEquals("更新至:2025-06-07", text(a, R.id.item_anchor_column_update));
+        TestSupport.dropNetwork();
+        a.onLoadMore();
+        TestSupport.settle(300);
+        NetUtils.init(a);
         a.onLoadMore();
         TestSupport.await(() -> rv.getAdapter().getItemCount() == 3);
         assertEquals("梧桐桥县新建三座乡村便民服务站投入使用", rowText(rv, 2, R.id.city_sta_item_title));
@@ -150,6 +160,12 @@ public class ScreensTest {
         ShadowToast.reset();
         start(ReviewActivity.class);
         assertEquals("数据错误", toast());
+        // an empty first page with a second one to come
+        ReviewActivity empty = start(ReviewActivity.class, "ex_id", "sctv/programme/P03.json");
+        TestSupport.await(() -> !empty.<CanRefreshLayout>findViewById(R.id.review_refresh).isRefreshing());
+        empty.onLoadMore();
+        RecyclerView erv = list(empty, R.id.review_list);
+        TestSupport.await(() -> erv.getAdapter() != null && erv.getAdapter().getItemCount() == 1);
     }
 
     // Short videos: two-column grid, loading ahead on scroll, a tap plays that item, next pages on.
@@ -170,6 +186,15 @@ public class ScreensTest {
         }
         TestSupport.await(() -> "县图书馆的周末".equals(text(p, R.id.video_play_title)));
         assertFalse(p.findViewById(R.id.video_play_next).isEnabled());
+        // the next page fails near the end, then comes at the end
+        TestSupport.dropNetwork();
+        LinearLayoutManager grid = (LinearLayoutManager) rv.getLayoutManager();
+        do {
+            rv.scrollBy(0, 10);
+        } while (grid.findLastVisibleItemPosition() < 7);
+        assertTrue(grid.findLastVisibleItemPosition() < 9);
+        TestSupport.settle(300);
+        NetUtils.init(a);
         rv.scrollBy(0, 10000);
         TestSupport.await(() -> rv.getAdapter().getItemCount() == 11);
         Field page = ShortVideoActivity.class.getDeclaredField("currentPage");
@@ -220,7 +245,8 @@ public class ScreensTest {
     }
 
     // County page: title and hot icon from the extras, the organ page's dynamics from the server,
-    // load more appends page 1, a row opens its county news; a non-".json" URL is refused.
+    // load more appends page 1 (asked again after a failure), a row opens its county news; a
+    // non-".json" URL is refused.
     @Test
     public void countyPage() {
         CountyStatePageActivity a = start(CountyStatePageActivity.class,
@@ -231,6 +257,10 @@ public class ScreensTest {
         RecyclerView rv = list(a, R.id.city_sta_home_page_list);
         TestSupport.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
         assertEquals("县城老旧小区改造工程全面开工", rowText(rv, 1, R.id.city_sta_item_title));
+        TestSupport.dropNetwork();
+        a.onLoadMore();
+        awaitToast("网络连接失败");
+        NetUtils.init(a);
         a.onLoadMore();
         TestSupport.await(() -> rv.getAdapter().getItemCount() == 3);
         assertEquals("防汛演练在梧桐河沿岸举行", rowText(rv, 2, R.id.city_sta_item_title));

@@ -160,11 +160,10 @@ public class CountyStatePageActivity extends BaseDetailActivity implements CanRe
             refreshLayout.loadMoreComplete();
             return;
         }
-        // The index advances before the bound check. With pageAll 3, pages 1 and 2 are fetched
-        // after page 0, and reaching 3 fetches nothing.
-        currentPage++;
-        if (currentPage < pageAll) {
-            getDetailList(currentPage);
+        // The index advances when the page arrives, so a failed page is asked for again. With
+        // pageAll 3, pages 1 and 2 are fetched after page 0, and then nothing.
+        if (currentPage + 1 < pageAll) {
+            getDetailList(currentPage + 1);
         }
     }
 
@@ -178,6 +177,7 @@ public class CountyStatePageActivity extends BaseDetailActivity implements CanRe
                 new AbsNetCallBack<FOrganDetail>(FOrganDetail.class, calledPage) {
                     @Override
                     public void onSuc(FOrganDetail detail) {
+                        currentPage = calledPage;
                         setDetailData(detail);
                     }
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.util.ArrayMap;
 import android.text.TextUtils;
@@ -314,7 +315,16 @@ public class MyMainActivity extends BaseActivity {
 
         } else {
             transaction.show(fragment);
-            transaction.hide(currentFragment);
+            if (currentFragment != null) {
+                transaction.hide(currentFragment);
+            } else {
+                // Restored with the activity: the one shown before is not known, so all others hide.
+                for (Fragment other : getSupportFragmentManager().getFragments()) {
+                    if (other != fragment) {
+                        transaction.hide(other);
+                    }
+                }
+            }
             currentFragment = fragment;
             transaction.commitAllowingStateLoss();
         }

@@ -42,7 +42,7 @@ public class RedemptionRecordActivity extends BaseActivity implements CanRefresh
     protected ViewGroup layNull;
 
     private ConvertRecordAdapter adapter;
-    private boolean isTested=true;
+    private boolean isTested=false;
     /**
      * Last page index loaded. Refresh always asks for page 1, and load-more asks for indexs + 1.
      */

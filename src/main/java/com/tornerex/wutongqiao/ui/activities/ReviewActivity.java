@@ -132,9 +132,9 @@ public class ReviewActivity extends BaseActivity implements CanRefreshLayout.OnR
             refreshLayout.loadMoreComplete();
         } else {
             // Pages are zero-based. With pageAll 3, load-more only ever asks for pages 1 and 2.
-            currentPage = currentPage + 1;
-            if (currentPage < pageAll) {
-                getRecommList(currentPage);
+            // currentPage moves only when the page arrives, so a failed page is asked for again.
+            if (currentPage + 1 < pageAll) {
+                getRecommList(currentPage + 1);
             }
         }
     }
@@ -216,6 +216,7 @@ public class ReviewActivity extends BaseActivity implements CanRefreshLayout.OnR
                 title.setText("");
             }
             //设置播放数，总数
+            showStr = null;
             if (!TextUtils.isEmpty(toatal) && !TextUtils.equals("0",toatal)){
                 showStr="总"+toatal+"期";
             }
@@ -248,9 +249,9 @@ public class ReviewActivity extends BaseActivity implements CanRefreshLayout.OnR
         if (ListUtils.isListValued(list)){
 
             divider.setVisibility(View.VISIBLE);
-            // A refresh reuses the existing adapter through setData, so the RecyclerView keeps the
-            // same adapter.
-            if (currentPage == 0) {
+            // The first non-empty page makes the adapter, even a later one. A refresh reuses it
+            // through setData, so the RecyclerView keeps the same adapter.
+            if (currentPage == 0 || adapter == null) {
                 if (adapter == null) {
                     adapter=new CityStaHomepageAdapter(this,list);
                     review_list.setAdapter(adapter);

@@ -134,11 +134,11 @@ public class ShortVideoActivity extends BaseActivity implements
 
     private void loadMore(int type) {
         if (!isLoading) {
-            // currentPage is advanced before the check. On the last page no request is made, and
-            // onNetFinish resets the indicators and turns load-more off.
-            currentPage++;
-            if (currentPage < pageAll) {
-                getHotVideoList(currentPage);
+            // currentPage moves only when the next page arrives, so a failed page is asked for
+            // again. On the last page no request is made, and onNetFinish resets the indicators and
+            // turns load-more off.
+            if (currentPage + 1 < pageAll) {
+                getHotVideoList(currentPage + 1);
             } else {
                 onNetFinish();
                 if (type == 1) {
@@ -152,7 +152,12 @@ public class ShortVideoActivity extends BaseActivity implements
     @Override
     public void onRefresh() {
         // The old list is cleared only when a non-empty page 0 arrives. An empty refresh keeps the
-        // items already shown.
+        // items already shown. A refresh during a load-more is closed at once, so the two never
+        // run together.
+        if (isLoading) {
+            mRefreshLayout.refreshComplete();
+            return;
+        }
         currentPage = 0;
         getHotVideoList(0);
     }
@@ -211,7 +216,7 @@ public class ShortVideoActivity extends BaseActivity implements
         mRefreshLayout.loadMoreComplete();
         // Load-more stays enabled only while pages remain. The empty view shows only when page 0
         // brought nothing.
-        mRefreshLayout.setLoadMoreEnabled(currentPage < pageAll);
+        mRefreshLayout.setLoadMoreEnabled(currentPage + 1 < pageAll);
         if (currentPage == 0 && newsList.size() == 0) {
             mRefreshLayout.setVisibility(View.GONE);
             noDataView.setVisibility(View.VISIBLE);

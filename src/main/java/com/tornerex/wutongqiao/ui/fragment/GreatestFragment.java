@@ -463,6 +463,8 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
                             handler.sendEmptyMessageDelayed(WHAT_GET_EXPRESS, SPACE_GET_EXPRESS);
                             getNewsArray(bannerUrlTemp, 1);
                             getFloatAd();
+                        } else {
+                            refreshLayout.refreshComplete();
                         }
                     }
 
@@ -786,6 +788,8 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
                     }
                     init24Helper().setDates(newsItems);
                     getNews24Page(news24Domain, true);
+                } else {
+                    refreshLayout.refreshComplete();
                 }
             }
 
@@ -797,7 +801,7 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
                         stick = newsDates.get(0);
                         newsDates.remove(0);
                     }
-                    if (newsDates.size() > 2) {
+                    if (newsDates.size() > 1) {
                         Collections.sort(newsDates, new NewsDateComparator());
                     }
                     if (stick != null) {
@@ -810,6 +814,7 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
             @Override
             public void onError(Throwable ex, String errorMsg) {
                 super.onError(ex, errorMsg);
+                refreshLayout.refreshComplete();
             }
 
             @Override
@@ -846,6 +851,7 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
                                         ((NewsItem) newsItems.get(i)).setLuzhouShow(true);
                                     }
                                 }
+                                greatList.addAll(newsItems);
                             } else {
                                 requestNewsClickCount(newsItems, reset);
                             }

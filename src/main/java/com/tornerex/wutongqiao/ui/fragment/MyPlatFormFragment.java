@@ -170,6 +170,8 @@ public class MyPlatFormFragment extends BaseFragment {
         FocusColumn report = new FocusColumn();//互动分享
         report.setChannelName("互动分享");
         report.setChannelType(String.valueOf(4));
+        // runs again whenever the view is made again, so the list starts empty
+        list.clear();
         list.add(apply);
         list.add(reward);
         list.add(share);
@@ -321,6 +323,8 @@ public class MyPlatFormFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        // the next view gets its own pager, so the adapter is made again for it
+        homePagerAdapter = null;
     }
 
     @Override

@@ -116,6 +116,8 @@ public class AnchorColumnHolder extends BaseAnchorHolder<FProgramme> implements 
       update.setText("");
     }
     newsItem = fProgram.getProgramme();
+    // the latest-item strip shows only when there is a latest item to open
+    latest_ll.setVisibility(newsItem != null ? View.VISIBLE : View.GONE);
     columnUrl = fProgram.getContentUrl();
 
     if (!TextUtils.isEmpty(fProgram.getProgramImage())) {

@@ -68,6 +68,8 @@ public class AnchorReDataHolder extends BaseAnchorHolder<FProgramme> implements 
         // "总12期|播放300次", while total "12" with amount "0" gives "总12期".
         String total = data.getProgramTotal();
         String amout = data.getPlayAmount();
+        // the holder is recycled, so clear the text of the previous item
+        showStr = null;
         if (!TextUtils.isEmpty(total) && !TextUtils.equals("0", total)) {
             showStr = "总" + total + "期";
         }

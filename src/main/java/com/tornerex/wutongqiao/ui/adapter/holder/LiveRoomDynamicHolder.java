@@ -90,6 +90,7 @@ public class LiveRoomDynamicHolder extends BaseAbsHolder<ILiveDy> {
             imageViews[i].setTag(R.id.item_news_mode_tag,i);
         }
         ivSingle.setTag(R.id.item_news_mode_tag,0);
+        itemView.findViewById(R.id.iv_item_live_room_only).setTag(R.id.item_news_mode_tag,0);
         singleTarget = new ItemImagTarget(ivSingle);
 
         // Width is zero until the first layout pass. The listener waits for a real width, passes
@@ -137,15 +138,14 @@ public class LiveRoomDynamicHolder extends BaseAbsHolder<ILiveDy> {
             if(ListUtils.isListValued(d.getContentImage())){
                 if(d.getContentImage().size()==1){
                     m = 111;
-                    // If the lone image has no URL, the method returns here without setting the
-                    // time or the text.
+                    // If the lone image has no URL, no picture shows; the time and the text still do.
+                    imgListLay.setVisibility(View.GONE);
                     if(!setOnlyImage(d.getContentImage().get(0))){
                         JLog.e("qqsq  pos=" + getAdapterPosition() + "   sigle url is null");
-                        return;
+                    }else{
+                        ivSingle.setVisibility(View.VISIBLE);
+                        GlideUtil.getGlideWithMid169DefNoFit(context,d.getContentImage().get(0).getImageUrl()).into(singleTarget);
                     }
-                    ivSingle.setVisibility(View.VISIBLE);
-                    imgListLay.setVisibility(View.GONE);
-                    GlideUtil.getGlideWithMid169DefNoFit(context,d.getContentImage().get(0).getImageUrl()).into(singleTarget);
                 }else{
                     m = 112;
                     int siz = d.getContentImage().size();
@@ -171,12 +171,15 @@ public class LiveRoomDynamicHolder extends BaseAbsHolder<ILiveDy> {
             // A video URL takes precedence over images. The first image, if there is one, becomes
             // the cover.
             m = 2;
+            isVideo = true;
             ivSingle.setVisibility(View.VISIBLE);
             playBtn.setVisibility(View.VISIBLE);
             imgListLay.setVisibility(View.GONE);
             if(ListUtils.isListValued(d.getContentImage())){
                 m = 21;
                 GlideUtil.getGlideWithMid169DefNoFit(context,d.getContentImage().get(0).getImageUrl()).into(singleTarget);
+            }else{
+                ivSingle.setImageResource(R.mipmap.icon_def_16_9_s);
             }
         }
 

@@ -48,6 +48,8 @@ public class SpecialFrgHolder extends BaseRecylerHolder<NewsItem> implements Vie
     title.setText(TextUtils.isEmpty(newsItem.getNewsTitle()) ? "" : newsItem.getNewsTitle());
     if (!TextUtils.isEmpty(newsItem.getNewsImage())) {
       GlideUtil.getGlideWithMid169DefNoFit(context, newsItem.getNewsImage()).into(img);
+    } else {
+      img.setImageResource(R.mipmap.icon_def_16_9_s);
     }
   }
 

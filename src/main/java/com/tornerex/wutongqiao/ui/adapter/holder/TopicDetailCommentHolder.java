@@ -131,7 +131,11 @@ public class TopicDetailCommentHolder extends BaseAbsHolder<FComment> {
     // divider is shown.
     int position = getAdapterPosition();
 
+    // A reply shows the divider above it only when the row before it is a reply too.
+    lastCommentIsReply = false;
     if (list!=null && list.size() > position && position>0){
+      IListShowData last = list.get(position - 1);
+      lastCommentIsReply = last instanceof FComment && !TextUtils.isEmpty(((FComment) last).getAnswerTo());
     }
 
     if (TextUtils.isEmpty(comment.getAnswerTo())) {
@@ -153,6 +157,8 @@ public class TopicDetailCommentHolder extends BaseAbsHolder<FComment> {
       content.resetState(comment.isShrink());
       if (!TextUtils.isEmpty(comment.getAvatar())){
         GlideUtil.getGlideWithAvatorDef(context, comment.getAvatar()).error(R.mipmap.icon_circle_avatar).placeholder(R.mipmap.icon_circle_avatar).transform(new GlideCircleTransform(context)).into(img);
+      } else {
+        img.setImageResource(R.mipmap.icon_circle_avatar);
       }
     } else {
       commentLayout.setVisibility(View.GONE);
@@ -172,6 +178,8 @@ public class TopicDetailCommentHolder extends BaseAbsHolder<FComment> {
 
       if (!TextUtils.isEmpty(comment.getAvatar())){
         GlideUtil.getGlideWithAvatorDef(context, comment.getAvatar()).error(R.mipmap.icon_circle_avatar).placeholder(R.mipmap.icon_circle_avatar).transform(new GlideCircleTransform(context)).into(answer_img);
+      } else {
+        answer_img.setImageResource(R.mipmap.icon_circle_avatar);
       }
     }
   }

@@ -81,6 +81,8 @@ public class TopicDetailSubHolder extends BaseAbsHolder<NewsItem> implements Vie
         /* 设置  图片*/
         if(!TextUtils.isEmpty(fTopic.getNewsImage())){
             GlideUtil.getGlideWithLarge169Def(context,fTopic.getNewsImage()).into(img);
+        }else {
+            img.setImageResource(R.mipmap.icon_def_16_9_s);
         }
     }
 
