@@ -401,7 +401,8 @@ public class MyMainActivityTest {
         assertEquals("交通", text(rv.getChildAt(0), R.id.item_rebllion_type));
     }
 
-    // home tab: columns of sctv/index.json, 精选 is GreatestFragment with its URL, special/express switch
+    // home tab: columns of sctv/index.json, 精选 is GreatestFragment with its URL, special/express
+    // switch, the columns once when the view is made again
     @Test
     public void homeColumns() throws Exception {
         start();
@@ -418,6 +419,11 @@ public class MyMainActivityTest {
         assertEquals(1, vp.getCurrentItem());
         h.setCurrentSelectIndex();
         assertEquals(2, vp.getCurrentItem());
+        // the view made again lists the columns once
+        activity.getSupportFragmentManager().beginTransaction().detach(h).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(h).commitNow();
+        TestSupport.await(() -> titles(h, R.id.home_column_tablay).size() > 0);
+        assertEquals(Arrays.asList("精选", "专题", "快讯"), titles(h, R.id.home_column_tablay));
     }
 
     // home tab: 专题 lists the specials and a row opens its topic; 快讯 appends its second page on load more

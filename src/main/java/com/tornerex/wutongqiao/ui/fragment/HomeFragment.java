@@ -71,6 +71,8 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void setData(List<FocusColumn> list) {
+        // runs again whenever the view is made again
+        columns.clear();
         columns.addAll(list);
         pagerAdapter = new PlateFormPagerAdapter(getChildFragmentManager(), columns);
         viewPager.setAdapter(pagerAdapter);
