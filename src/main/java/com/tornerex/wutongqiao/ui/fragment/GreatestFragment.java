@@ -316,8 +316,6 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
                 super.onScrolled(recyclerView, dx, dy);
                 dyHeight += dy;
                 if (bottomAdBean != null && !TextUtils.isEmpty(bottomAdBean.getImageUrl()) && !Cache.getInstance().isHomeGreateAdClosed()) {
-                    LinearLayoutManager layoutManager = (LinearLayoutManager)recyclerView.getLayoutManager();
-                    layoutManager.findFirstVisibleItemPosition();
                     int height = recyclerView.getHeight();
                     if (dy > 0 && dyHeight >= height/2 && adLayerLayout.getVisibility() != View.VISIBLE){
                         adLayerLayout.setVisibility(View.VISIBLE);
@@ -331,7 +329,6 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
 
                 LinearLayoutManager layoutManager = (LinearLayoutManager)recyclerView.getLayoutManager();
                 int topPosition = layoutManager.findFirstVisibleItemPosition();
-                recyclerView.getLayoutManager();
                 View topView = layoutManager.findViewByPosition(topPosition);
 
                 if (topView != null) {
@@ -363,9 +360,9 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
     private void getAnouncement() {
         NetUtils.getNetAdapter().getSpecial(getOwnerName(), anouncementUrl, new AbsNetCallBack<SpecialInfo>(SpecialInfo.class) {
             @Override
-            public void onSuc(SpecialInfo organDetal) {
-                if (organDetal != null && !TextUtils.isEmpty(organDetal.getSpecialInfo())) {
-                    anouncementSub = organDetal.getSpecialInfo();
+            public void onSuc(SpecialInfo specialInfo) {
+                if (specialInfo != null && !TextUtils.isEmpty(specialInfo.getSpecialInfo())) {
+                    anouncementSub = specialInfo.getSpecialInfo();
                 }
             }
 
@@ -542,9 +539,9 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
         @Override
         public void onCallBackMsg(BaseDialogFragment fragment, Message msg) {
             switch (msg.what) {
-                case 101:
+                case NetModeDiaFragment.MSG_CANCEL:
                     break;
-                case 202:
+                case NetModeDiaFragment.MSG_PLAY:
                     Cache.getInstance().setCheckNet(true);
                     if (liveVideoView != null) {
                         liveVideoView.startPlayLogic();
@@ -576,13 +573,13 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
 
     private void getHomeEntry(String url) {
         HomeListItem hb = new HomeListItem();
-        hb.setViewType(14);
+        hb.setViewType(GreatestAdapter.TYPE_ENTRY);
         greatList.add(hb);
         getLiveArray(liveUrlTemp);
     }
     private void getHomeWenMingEntry(String url) {
         HomeListItem hb = new HomeListItem();
-        hb.setViewType(15);
+        hb.setViewType(GreatestAdapter.TYPE_WEN_MING);
         greatList.add(hb);
         getNews24Date(news24Domain);
     }
@@ -606,7 +603,7 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
                     }
                     HomeListItem hb = new HomeListItem();
                     hb.setNewsItemList(list);
-                    hb.setViewType(12);
+                    hb.setViewType(GreatestAdapter.TYPE_SPECIAL);
                     greatList.add(hb);
                 }
             }
@@ -634,7 +631,7 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
                 if (homePopular != null  && ListUtils.isListValued(homePopular.getNewsList())) {
                     HomeListItem hb = new HomeListItem();
                     hb.setNewsItemList(homePopular.getNewsList());
-                    hb.setViewType(4);
+                    hb.setViewType(GreatestAdapter.TYPE_POPULAR);
                     hb.setSubUrl(homePopular.getMoreList());
                     Cache.getInstance().setHotVideoUrl(homePopular.getMoreList());
                     greatList.add(hb);
@@ -669,7 +666,7 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
 
                 HomeListItem hb = new HomeListItem();
                 hb.setNewsItemList(li);
-                hb.setViewType(11);
+                hb.setViewType(GreatestAdapter.TYPE_NEWS_LIST);
                 greatList.add(hb);
                     getTimeLineList();
                 onNetFinish(4);
@@ -699,7 +696,7 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
                     ADynamicsItem firstItem = anchortimelines.get(0);
                     firstItem.setDynamics(true);
                     firstItem.setSticky(true);
-                    firstItem.setViewType(13);
+                    firstItem.setViewType(GreatestAdapter.TYPE_DYNAMICS);
                     greatList.add(firstItem);
                 }
             }
@@ -732,7 +729,7 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
                 if (ListUtils.isListValued(newsItems)) {
                     HomeListItem hb = new HomeListItem();
                     hb.setNewsItemList(newsItems);
-                    hb.setViewType(1);
+                    hb.setViewType(GreatestAdapter.TYPE_BANNER);
                     greatList.add(hb);
                 }
             }
@@ -755,7 +752,7 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
                 if (ListUtils.isListValued(liveItems)) {
                     HomeLive hli = new HomeLive();
                     hli.setLiveList(liveItems);
-                    hli.setViewType(3);
+                    hli.setViewType(GreatestAdapter.TYPE_LIVE);
                     greatList.add(hli);
                 }
             }
@@ -777,16 +774,14 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
         }
 
         NetUtils.getNetAdapter().getNewsDateArray(getOwnerName(), news24Url, new AbsListNetCallback<NewsDate>(ListTypeUtils.NewsDate()) {
-            private int te = 0;
-
             @Override
-            public void onSuc(List<NewsDate> newsItems) {
+            public void onSuc(List<NewsDate> newsDates) {
                 JLog.e("number ","--------getNews24Date");
-                if (ListUtils.isListValued(newsItems)) {
-                    for (int i = 0; i < newsItems.size(); i++) {
-                        newsItems.get(i).setNewsListUrl(news24Domain + newsItems.get(i).getNewsListUrl());
+                if (ListUtils.isListValued(newsDates)) {
+                    for (int i = 0; i < newsDates.size(); i++) {
+                        newsDates.get(i).setNewsListUrl(news24Domain + newsDates.get(i).getNewsListUrl());
                     }
-                    init24Helper().setDates(newsItems);
+                    init24Helper().setDates(newsDates);
                     getNews24Page(news24Domain, true);
                 } else {
                     refreshLayout.refreshComplete();
@@ -941,11 +936,11 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
                                                         item = (NewsItem) newsItems.get(i);
                                                         if (item.getNewsType() == 6){
                                                             if (!TextUtils.isEmpty(countList.get(i).getId())  && countList.get(i).getId().equalsIgnoreCase(item.getNewsId())){
-                                                                ((NewsItem) newsItems.get(i)).setReadCount(countList.get(i).getViews());
+                                                                item.setReadCount(countList.get(i).getViews());
                                                             }
                                                         }else{
                                                             if (!TextUtils.isEmpty(countList.get(i).getId()) && countList.get(i).getId().equalsIgnoreCase(item.getUrlNewsId())){
-                                                                ((NewsItem) newsItems.get(i)).setReadCount(countList.get(i).getViews());
+                                                                item.setReadCount(countList.get(i).getViews());
                                                             }
                                                         }
                                                     }
@@ -999,7 +994,7 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
                 first24TitleDateTemp = date;
                 Titles t = new Titles();
                 t.setDateString(DateUtils.formatDate(date, "MM月dd日"));
-                t.setViewType(7);
+                t.setViewType(GreatestAdapter.TYPE_FIRST_TITLE);
                 li.add(t);
             }
             // i counts the items moved; the head of the list is always consumed
@@ -1010,7 +1005,7 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
                         secTitlePos = i;
                         Titles t = new Titles();
                         t.setDateString(DateUtils.formatDate(d, "MM月dd日"));
-                        t.setViewType(6);
+                        t.setViewType(GreatestAdapter.TYPE_TITLE);
                         break;
                     }
                 }
@@ -1189,12 +1184,7 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
     OnItemInternalClick activeClick = new OnItemInternalClick() {
         @Override
         public void onItemInternalClick(View itemView, View view, int position) {
-            HomeListItem  homeListItem;
-            if (view == null){
-                homeListItem  = (HomeListItem) itemView.getTag(R.id.adapter_item_data_key);
-            }else {
-                homeListItem  = (HomeListItem) itemView.getTag(R.id.adapter_item_data_key);
-            }
+            HomeListItem homeListItem = (HomeListItem) itemView.getTag(R.id.adapter_item_data_key);
             ArrayList<Pair<String, String>> pairs = new ArrayList<>();
             pairs.add(new Pair<String, String>("页面", "首页"));
             pairs.add(new Pair<String, String>("栏目", "精选"));
@@ -1272,9 +1262,9 @@ public class GreatestFragment extends ColumnBaseFragment implements CanRefreshLa
         if (!TextUtils.isEmpty(detailUrl) && detailUrl.endsWith(".json"))
             NetUtils.getNetAdapter().getTodayNews(getOwnerName(), detailUrl, new AbsNetCallBack<TodayNews>(TodayNews.class) {
                 @Override
-                public void onSuc(TodayNews organDetal) {
-                    if (organDetal != null && !TextUtils.isEmpty(organDetal.getH5Url())) {
-                        h5Url= organDetal.getH5Url();
+                public void onSuc(TodayNews todayNews) {
+                    if (todayNews != null && !TextUtils.isEmpty(todayNews.getH5Url())) {
+                        h5Url= todayNews.getH5Url();
                     }
                 }
 

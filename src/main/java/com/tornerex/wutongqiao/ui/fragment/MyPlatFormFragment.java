@@ -59,7 +59,7 @@ public class MyPlatFormFragment extends BaseFragment {
     protected static final int CODE_REQUEST_LOGIN = 0x12F;
 
     private static final String IS_START = "IS_START";
-    private static final String IS_EXHCNAGE = "IS_EXCHANGE";
+    private static final String IS_EXCHANGE = "IS_EXCHANGE";
     private static final String LOCATION_CITY = "LOCATION_CITY";
     public static final String COLUMN_DATA = "column_data";
 
@@ -138,7 +138,7 @@ public class MyPlatFormFragment extends BaseFragment {
         if (cbf != null) {
             // Child page fragments are not notified when this parent is hidden or shown, so the
             // current page gets the state forwarded by hand.
-            cbf.setParentShowing(hidden ? false : true);
+            cbf.setParentShowing(!hidden);
             cbf.onHiddenChanged(hidden);
         }
     }
@@ -181,13 +181,14 @@ public class MyPlatFormFragment extends BaseFragment {
 
     /**
      * The first call builds the adapter and wires the pager and tabs. Later calls swap the data,
-     * and b becomes true only if the page count changed, e.g. 4 pages before and 3 after.
+     * and pageCountChanged becomes true only if the page count changed, e.g. 4 pages before and
+     * 3 after.
      */
     private void setData(List<FocusColumn> fChannels) {
         if (ListUtils.isListValued(fChannels)) {
             content_ll.setVisibility(View.VISIBLE);
             no_data.setVisibility(View.GONE);
-            boolean b = true;
+            boolean pageCountChanged = true;
             if (homePagerAdapter == null) {
                 homePagerAdapter = new PlateFormPagerAdapter(getChildFragmentManager(), list);
                 homePagerAdapter.setIs_mine(true);
@@ -216,14 +217,13 @@ public class MyPlatFormFragment extends BaseFragment {
                 // Must follow setAdapter, because the tab layout reads its tabs from the pager's
                 // adapter.
                 home_tablay.setViewPager(home_content_vp);
-                homePagerAdapter.getCount();
             } else {
-                int s = homePagerAdapter.getCount();
+                int oldCount = homePagerAdapter.getCount();
                 setAdapterTopHeiht(true);
                 homePagerAdapter.setData(list);
-                b = s != homePagerAdapter.getCount();
+                pageCountChanged = oldCount != homePagerAdapter.getCount();
             }
-            refreshColumnTab(b);
+            refreshColumnTab(pageCountChanged);
         } else {
             no_data.setVisibility(View.VISIBLE);
             content_ll.setVisibility(View.GONE);
@@ -307,15 +307,15 @@ public class MyPlatFormFragment extends BaseFragment {
                     thisColumnList = new ArrayList<>();
                     thisColumnList.addAll(al_data);
                 }
-                int s = homePagerAdapter.getCount();
+                int oldCount = homePagerAdapter.getCount();
                 homePagerAdapter.setData(al_data);
                 home_tablay.notifyDataSetChanged();
-                refreshColumnTab(s != homePagerAdapter.getCount());
+                refreshColumnTab(oldCount != homePagerAdapter.getCount());
             }
         }
     }
 
-    private void refreshColumnTab(boolean b) {
+    private void refreshColumnTab(boolean pageCountChanged) {
         homePagerAdapter.getCount();
     }
 
