@@ -7,7 +7,7 @@ import android.widget.TextView;
  * left title when it was set up with one (see ConvenientBanner.setBottomBg), the other form else.
  */
 public interface TitlePagerChangeListener<T> {
-    void onTitlePagetChange(TextView title, int postiton, T data);
+    void onTitlePagetChange(TextView title, int position, T data);
 
-    void onTitlePagetChange(TextView leftTitle, TextView title, int postiton, T data);
+    void onTitlePagetChange(TextView leftTitle, TextView title, int position, T data);
 }

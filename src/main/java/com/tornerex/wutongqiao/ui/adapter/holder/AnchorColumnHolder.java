@@ -83,7 +83,7 @@ public class AnchorColumnHolder extends BaseAnchorHolder<FProgramme> implements 
     }
 
     String total = fProgram.getProgramTotal();
-    String amout = fProgram.getPlayAmount();
+    String amount = fProgram.getPlayAmount();
     // the holder is recycled, so clear the text of the previous item
     showStr = null;
     // A count of "0" is treated the same as a missing one; with neither count present the text is
@@ -92,15 +92,15 @@ public class AnchorColumnHolder extends BaseAnchorHolder<FProgramme> implements 
       showStr = "总" + total + "期";
     }
 
-    if (!TextUtils.isEmpty(amout) && !TextUtils.equals("0",amout)) {
-      showStr = "播放" + amout + "次";
+    if (!TextUtils.isEmpty(amount) && !TextUtils.equals("0",amount)) {
+      showStr = "播放" + amount + "次";
     }
 
     // Both counts present override the single forms, e.g. total "12" and amount "3400" give
     // "总12期|播放3400次".
     if (!TextUtils.isEmpty(total) && !TextUtils.equals("0",total)
-        && !TextUtils.isEmpty(amout) && !TextUtils.equals("0",amout)) {
-      showStr = "总" + total + "期" + "|" + "播放" + amout + "次";
+        && !TextUtils.isEmpty(amount) && !TextUtils.equals("0",amount)) {
+      showStr = "总" + total + "期" + "|" + "播放" + amount + "次";
     }
     playTime.setText(showStr);
 

@@ -67,20 +67,20 @@ public class AnchorReDataHolder extends BaseAnchorHolder<FProgramme> implements 
         // The text "0" counts the same as empty. Example: total "12" with amount "300" gives
         // "总12期|播放300次", while total "12" with amount "0" gives "总12期".
         String total = data.getProgramTotal();
-        String amout = data.getPlayAmount();
+        String amount = data.getPlayAmount();
         // the holder is recycled, so clear the text of the previous item
         showStr = null;
         if (!TextUtils.isEmpty(total) && !TextUtils.equals("0", total)) {
             showStr = "总" + total + "期";
         }
-        if (!TextUtils.isEmpty(amout) && !TextUtils.equals("0", amout)) {
-            showStr = "播放" + amout + "次";
+        if (!TextUtils.isEmpty(amount) && !TextUtils.equals("0", amount)) {
+            showStr = "播放" + amount + "次";
         }
         // When both values are present, this combined text replaces the single-value text set
         // above.
         if (!TextUtils.isEmpty(total) && !TextUtils.equals("0", total)
-                && !TextUtils.isEmpty(amout) && !TextUtils.equals("0", amout)) {
-            showStr = "总" + total + "期|播放" + amout + "次";
+                && !TextUtils.isEmpty(amount) && !TextUtils.equals("0", amount)) {
+            showStr = "总" + total + "期|播放" + amount + "次";
         }
         playTime.setText(showStr);
 

@@ -29,23 +29,23 @@ public class AnchorRecommenHolder extends BaseAnchorHolder<FProgramme> {
     private GridLayoutManager manager;
     private List<FProgramme> recomList = null;
     private AnchorRecomAdapter adapter;
-    private int size = 0;
+    private int gridPosition = 0;
 
     /**
      * Copies the entries whose getDataViewType() is 0; each must be an FProgramme or the cast
-     * throws. size ends as the index of the first such entry (the row of the grid), or 0 if there is
-     * none. stringList is read only here.
+     * throws. gridPosition ends as the index of the first such entry (the row of the grid), or 0 if
+     * there is none. dataList is read only here.
      */
-    public AnchorRecommenHolder(Context context, View itemView, List<IListShowData> stringList) {
+    public AnchorRecommenHolder(Context context, View itemView, List<IListShowData> dataList) {
         super(context, itemView);
         recomList = new ArrayList<>();
         if (ListUtils.isListValued(recomList)) {
             recomList.clear();
         }
-        for (int i = 0; i < stringList.size(); i++) {
-            if (stringList.get(i).getDataViewType() == 0) {
-                size = recomList.isEmpty() ? i : size;
-                recomList.add(((FProgramme) stringList.get(i)));
+        for (int i = 0; i < dataList.size(); i++) {
+            if (dataList.get(i).getDataViewType() == 0) {
+                gridPosition = recomList.isEmpty() ? i : gridPosition;
+                recomList.add((FProgramme) dataList.get(i));
             }
         }
 
@@ -60,9 +60,9 @@ public class AnchorRecommenHolder extends BaseAnchorHolder<FProgramme> {
     @Override
     public void setData(FProgramme data) {
 
-        // Only the holder at adapter position size fills the grid; at other positions nothing
-        // happens. The data argument is not shown; the grid always shows recomList.
-        if (size == this.getAdapterPosition()) {
+        // Only the holder at adapter position gridPosition fills the grid; at other positions
+        // nothing happens. The data argument is not shown; the grid always shows recomList.
+        if (gridPosition == this.getAdapterPosition()) {
             JLog.e("====relist==" + recomList.size());
             // A new two-span GridLayoutManager is set on every qualifying bind. The adapter is
             // created once and reused after that.

@@ -40,11 +40,11 @@ public class HomeTopNewsListHolder extends BaseAbsHolder<HomeListItem> {
     }
 
     /**
-     * newsItem must not be null; its news list is handed to the nested adapter.
+     * homeListItem must not be null; its news list is handed to the nested adapter.
      */
     @Override
-    public void setData(HomeListItem newsItem) {
-        init(newsItem.getNewsItemList());
+    public void setData(HomeListItem homeListItem) {
+        init(homeListItem.getNewsItemList());
     }
 
     /**
@@ -84,7 +84,6 @@ public class HomeTopNewsListHolder extends BaseAbsHolder<HomeListItem> {
     }
 
     private void init(List<NewsItem> list) {
-        context.getResources().getDimensionPixelOffset(R.dimen.item_list_margin_bottom);
         // Only number 1 hides the divider; any other value, including the default -1, shows it.
         if (number == 1) {
             topDivider.setVisibility(View.GONE);

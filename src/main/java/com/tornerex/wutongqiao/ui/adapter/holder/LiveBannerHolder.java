@@ -116,12 +116,12 @@ public class LiveBannerHolder extends BaseAbsHolder<LiveHomeAdvance> implements 
                     // title leave the previous text shown.
                     banner.setTitlePagerChangeListener(new TitlePagerChangeListener<FSubscribe>() {
                         @Override
-                        public void onTitlePagetChange(TextView title, int postiton, FSubscribe data) {
+                        public void onTitlePagetChange(TextView title, int position, FSubscribe data) {
 
                         }
 
                         @Override
-                        public void onTitlePagetChange(TextView leftTitle, TextView title, int postiton, FSubscribe data) {
+                        public void onTitlePagetChange(TextView leftTitle, TextView title, int position, FSubscribe data) {
                             if (data != null && !TextUtils.isEmpty(data.getDataTitle())) {
                                 leftTitle.setVisibility(View.VISIBLE);
                                 leftTitle.setText("预告");

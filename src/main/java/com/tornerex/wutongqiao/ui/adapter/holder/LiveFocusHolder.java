@@ -49,19 +49,19 @@ public class LiveFocusHolder extends BaseAbsHolder<NewsItem> {
     }
 
     @Override
-    public void setData(NewsItem liveFocusItem) {
+    public void setData(NewsItem newsItem) {
         // A null item leaves the row unchanged; getLives() must not return null.
-        if (liveFocusItem != null) {
+        if (newsItem != null) {
             // One live hides the container; with two the third slot is INVISIBLE, so it still
             // takes up its space. Sizes other than 1 to 3 leave visibility as it was.
-            if (liveFocusItem.getLives().size() == 1) {
+            if (newsItem.getLives().size() == 1) {
                 llContainer.setVisibility(View.GONE);
-            } else if (liveFocusItem.getLives().size() == 2) {
+            } else if (newsItem.getLives().size() == 2) {
                 llContainer.setVisibility(View.VISIBLE);
                 vItem1.setVisibility(View.VISIBLE);
                 vItem2.setVisibility(View.VISIBLE);
                 vItem3.setVisibility(View.INVISIBLE);
-            } else if (liveFocusItem.getLives().size() == 3) {
+            } else if (newsItem.getLives().size() == 3) {
                 llContainer.setVisibility(View.VISIBLE);
                 vItem1.setVisibility(View.VISIBLE);
                 vItem2.setVisibility(View.VISIBLE);

@@ -127,9 +127,9 @@ public class LiveRoomDynamicHolder extends BaseAbsHolder<ILiveDy> {
             top.setVisibility(View.VISIBLE);
             up.setVisibility(View.VISIBLE);
         }
-        // m only records which branch ran, for the log at the end: 111 single image, 112 grid, 2
+        // branch only records which branch ran, for the log at the end: 111 single image, 112 grid, 2
         // video, 21 video with a cover.
-        int m = 12;
+        int branch = 12;
         if(TextUtils.isEmpty(d.getDyVideoUrl())){
             isVideo = false;
             ivSingle.setVisibility(View.GONE);
@@ -137,7 +137,7 @@ public class LiveRoomDynamicHolder extends BaseAbsHolder<ILiveDy> {
         
             if(ListUtils.isListValued(d.getContentImage())){
                 if(d.getContentImage().size()==1){
-                    m = 111;
+                    branch = 111;
                     // If the lone image has no URL, no picture shows; the time and the text still do.
                     imgListLay.setVisibility(View.GONE);
                     if(!setOnlyImage(d.getContentImage().get(0))){
@@ -147,14 +147,14 @@ public class LiveRoomDynamicHolder extends BaseAbsHolder<ILiveDy> {
                         GlideUtil.getGlideWithMid169DefNoFit(context,d.getContentImage().get(0).getImageUrl()).into(singleTarget);
                     }
                 }else{
-                    m = 112;
-                    int siz = d.getContentImage().size();
+                    branch = 112;
+                    int imageCount = d.getContentImage().size();
                     imgListLay.setVisibility(View.VISIBLE);
                     // Each row holds three images. With 2 images only row one shows, with 5 rows
                     // one and two show, and with 7 or more all three rows show.
-                    if(siz > 3){
+                    if(imageCount > 3){
                         imgLay1.setVisibility(View.VISIBLE);
-                        imgLay2.setVisibility(siz > 6 ? View.VISIBLE : View.GONE);
+                        imgLay2.setVisibility(imageCount > 6 ? View.VISIBLE : View.GONE);
                     }else{
                         imgLay1.setVisibility(View.GONE);
                         imgLay2.setVisibility(View.GONE);
@@ -170,13 +170,13 @@ public class LiveRoomDynamicHolder extends BaseAbsHolder<ILiveDy> {
         }else{
             // A video URL takes precedence over images. The first image, if there is one, becomes
             // the cover.
-            m = 2;
+            branch = 2;
             isVideo = true;
             ivSingle.setVisibility(View.VISIBLE);
             playBtn.setVisibility(View.VISIBLE);
             imgListLay.setVisibility(View.GONE);
             if(ListUtils.isListValued(d.getContentImage())){
-                m = 21;
+                branch = 21;
                 GlideUtil.getGlideWithMid169DefNoFit(context,d.getContentImage().get(0).getImageUrl()).into(singleTarget);
             }else{
                 ivSingle.setImageResource(R.mipmap.icon_def_16_9_s);
@@ -192,38 +192,38 @@ public class LiveRoomDynamicHolder extends BaseAbsHolder<ILiveDy> {
             content.setText(d.getContentText());
         }
 
-        JLog.e("qqsq   m=" + m +"   " + getAdapterPosition() +  "   " + d);
+        JLog.e("qqsq   m=" + branch +"   " + getAdapterPosition() +  "   " + d);
     }
 
     @Override
     public void setItemMode(int mode) {
-        // x is only logged to show which branch ran.
-        int x ;
+        // branch is only logged to show which branch ran.
+        int branch;
         // Modes -11 and -12 hide the bottom divider; -11 shows the top dividers and -12 hides
         // them. Any other mode shows the bottom divider, plus the top ones unless the mode is -10.
         if(mode == -11){
-            x = 1;
+            branch = 1;
             bottom.setVisibility(View.GONE);
             top.setVisibility(View.VISIBLE);
             up.setVisibility(View.VISIBLE);
         }else if(mode == -12){
-            x = 21;
+            branch = 21;
             bottom.setVisibility(View.GONE);
             top.setVisibility(View.GONE);
             up.setVisibility(View.GONE);
         }else{
             bottom.setVisibility(View.VISIBLE);
             if(mode==-10){
-                x = 221;
+                branch = 221;
                 top.setVisibility(View.GONE);
                 up.setVisibility(View.GONE);
             }else{
-                x = 222;
+                branch = 222;
                 top.setVisibility(View.VISIBLE);
                 up.setVisibility(View.VISIBLE);
             }
         }
-        JLog.e("qqsq x=" +x);
+        JLog.e("qqsq x=" + branch);
     }
 
     /**
@@ -241,7 +241,7 @@ public class LiveRoomDynamicHolder extends BaseAbsHolder<ILiveDy> {
 
     private boolean setOnlyImage(ImageInfo imageInfo){
         resetImgsTemp();
-        LocalMedia localMedia = getLoMediaFromImage(imageInfo);
+        LocalMedia localMedia = getLocalMediaFromImage(imageInfo);
         if(localMedia == null){
            return false;
         }else{
@@ -250,32 +250,26 @@ public class LiveRoomDynamicHolder extends BaseAbsHolder<ILiveDy> {
         }
     }
 
-    private LocalMedia getLoMediaFromImage(ImageInfo imageInfo){
-        LocalMedia localMedia ;
+    private LocalMedia getLocalMediaFromImage(ImageInfo imageInfo){
         // Returns null for a missing image or an empty URL, and callers skip such entries. A path
         // ending in .gif or .GIF is marked "image/gif"; anything else is marked "image".
         if(imageInfo != null && !TextUtils.isEmpty(imageInfo.getImageUrl())){
             String path = UrlUtils.linkUrls(context.getString(R.string.server_url),imageInfo.getImageUrl());
-            String s  = path.endsWith(".gif")||path.endsWith(".GIF") ? "image/gif" : "image";
+            String mimeType = path.endsWith(".gif")||path.endsWith(".GIF") ? "image/gif" : "image";
             JLog.e("rrac  path=" + path + "\n info=" + imageInfo);
-            localMedia = new LocalMedia(path,imageInfo.getImageTitle(),s);
-        }else{
-            localMedia = null;
+            return new LocalMedia(path,imageInfo.getImageTitle(),mimeType);
         }
-        return localMedia;
+        return null;
     }
     
     
     private void setImages(List<ImageInfo> imgs){
         resetImgsTemp();
-        String img;
-        int i =0;
-    
         // The first pass builds the preview list and hides views past the end of the list. Only
         // the first nine images are ever used.
-        for(i=0;i<imageViews.length;i++){
+        for(int i=0;i<imageViews.length;i++){
             if(i<=(imgs.size()-1)){
-                LocalMedia localMedia = getLoMediaFromImage(imgs.get(i));
+                LocalMedia localMedia = getLocalMediaFromImage(imgs.get(i));
                 if(localMedia != null){
                     imgsTemp.add(localMedia);
                 }
@@ -286,21 +280,20 @@ public class LiveRoomDynamicHolder extends BaseAbsHolder<ILiveDy> {
         
         // The second pass shows and loads every view that is in range. An empty URL leaves the
         // view visible but loads nothing into it.
-        for(i=0;i<imageViews.length;i++){
+        for(int i=0;i<imageViews.length;i++){
             if(i<=(imgs.size()-1)){
-                img =imgs.get(i).getImageUrl();
+                final String img = imgs.get(i).getImageUrl();
                 imageViews[i].setVisibility(View.VISIBLE);
-                if(!TextUtils.isEmpty(imgs.get(i).getImageUrl())){
+                if(!TextUtils.isEmpty(img)){
                     GlideUtil.loadImgWith11Def(context,img,imageViews[i]);
                 }
-                final String finalImg = img;
                 // The listener reads the shared imgsTemp field, so it always sees the list built
                 // by the latest setData.
                 imageViews[i].setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if(listener != null){
-                            listener.onClick(finalImg,imgsTemp);
+                            listener.onClick(img,imgsTemp);
                         }
                     }
                 });

@@ -49,25 +49,25 @@ public class TopicDetailSubHolder extends BaseAbsHolder<NewsItem> implements Vie
     }
 
     @Override
-    public void setData(NewsItem fTopic) {
-        this.newsItem = fTopic;
+    public void setData(NewsItem newsItem) {
+        this.newsItem = newsItem;
         // Every item bound by this holder is labelled as a sub-topic, whatever its data says.
         type.setText("子专题");
         /* 设置 标题 */
-        if(!TextUtils.isEmpty(fTopic.getNewsTitle())){
-            title.setText(fTopic.getNewsTitle());
+        if(!TextUtils.isEmpty(newsItem.getNewsTitle())){
+            title.setText(newsItem.getNewsTitle());
         }else {
             title.setText("");
         }
         /* 设置 时间*/
-        if(!TextUtils.isEmpty(fTopic.getPubTime())){
+        if(!TextUtils.isEmpty(newsItem.getPubTime())){
             // Publish time must parse as yyyy-MM-dd HH:mm:ss; only the day part is shown, so
             // hours, minutes and seconds are dropped.
             final DateFormat format1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             final DateFormat format2 = new SimpleDateFormat("yyyy-MM-dd");
             Date date;
             try {
-                date = format1.parse(fTopic.getPubTime());
+                date = format1.parse(newsItem.getPubTime());
                 time.setText(format2.format(date));
             } catch (ParseException e) {
                 // A date-only value in yyyy-MM-dd fails this parse too, so the time shows blank
@@ -79,8 +79,8 @@ public class TopicDetailSubHolder extends BaseAbsHolder<NewsItem> implements Vie
             time.setText("");
         }
         /* 设置  图片*/
-        if(!TextUtils.isEmpty(fTopic.getNewsImage())){
-            GlideUtil.getGlideWithLarge169Def(context,fTopic.getNewsImage()).into(img);
+        if(!TextUtils.isEmpty(newsItem.getNewsImage())){
+            GlideUtil.getGlideWithLarge169Def(context,newsItem.getNewsImage()).into(img);
         }else {
             img.setImageResource(R.mipmap.icon_def_16_9_s);
         }

@@ -33,7 +33,7 @@ public class TopicHolder extends BaseRebllionHolder {
      * Position of the last selected tag, starting at the first tag; it is reapplied each time
      * setData rebuilds the adapter.
      */
-    private Integer integer = 0;
+    private Integer selectedPosition = 0;
 
 
 
@@ -64,11 +64,11 @@ public class TopicHolder extends BaseRebllionHolder {
             tagAdapter = new TagAdapter<TopicContent>(item.getTopicList())
             {
                 @Override
-                public View getView(FlowLayout parent, int position, TopicContent s)
+                public View getView(FlowLayout parent, int position, TopicContent topic)
                 {
                     TextView tv = (TextView) mInflater.inflate(R.layout.flow_text,
                             flowlayout, false);
-                    tv.setText(s.getTopicContent());
+                    tv.setText(topic.getTopicContent());
                     return tv;
                 }
 
@@ -76,7 +76,7 @@ public class TopicHolder extends BaseRebllionHolder {
                  * 默认哪些tag应该被选定， 在这里设置
                  **************************************/
                 @Override
-                public boolean setSelected(int position,TopicContent s) {
+                public boolean setSelected(int position,TopicContent topic) {
                     // No default selection here; the selection comes from setSelectedList below.
                     return false;
                 }
@@ -102,7 +102,7 @@ public class TopicHolder extends BaseRebllionHolder {
                         for (Integer i : selectPosSet) {
                             if (null != listener) {
                                 // Remembered so the next rebuild selects this tag again.
-                                integer = i;
+                                selectedPosition = i;
                                 listener.OnTopicSelected(i,tagAdapter.getItem(i));
                             }
                             LogUtil
@@ -113,12 +113,12 @@ public class TopicHolder extends BaseRebllionHolder {
             });
             // Restores the remembered tag, 0 on the first bind; that position must exist in the
             // topic list.
-            tagAdapter.setSelectedList(new int[]{integer.intValue()});
+            tagAdapter.setSelectedList(selectedPosition);
         }
     }
 
     private OnTopicSelectListener listener;
     public interface OnTopicSelectListener{
-        void OnTopicSelected(Integer integer,TopicContent content);
+        void OnTopicSelected(Integer position,TopicContent content);
     }
 }
