@@ -31,6 +31,7 @@ import com.tornerex.wutongqiao.ui.adapter.CityStaHomepageAdapter;
 import com.tornerex.wutongqiao.ui.util.RBaseItemDecoration;
 import com.tornerex.wutongqiao.ui.utils.GlideCircleTransform;
 import com.tornerex.wutongqiao.ui.utils.GlideUtil;
+import com.tornerex.wutongqiao.ui.utils.SkipUtil;
 import com.tornerex.wutongqiao.ui.utils.TitleUtils;
 
 import java.util.List;
@@ -40,7 +41,7 @@ import java.util.List;
  * the refresh layout knows whether the list can still scroll.
  */
 public class CountyStatePageActivity extends BaseDetailActivity implements CanRefreshLayout.OnRefreshListener, CanRefreshLayout.OnLoadMoreListener,
-        com.canyinghao.canrefresh.CanRefreshLayout.IScrollView  {
+        CanRefreshLayout.IScrollView  {
     /**
      * Zero-based page index. Refresh resets it and load-more advances it.
      */
@@ -99,7 +100,7 @@ public class CountyStatePageActivity extends BaseDetailActivity implements CanRe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TitleUtils titleUtils = new TitleUtils(this);
+        new TitleUtils(this);
         initView();
     }
 
@@ -111,7 +112,6 @@ public class CountyStatePageActivity extends BaseDetailActivity implements CanRe
     }
 
     private void initView() {
-        ImageView backBtn = (ImageView) findViewById(R.id.title_top_logo);
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
         // Load-more starts off. onNetFinish turns it on only while another page remains.
@@ -219,7 +219,7 @@ public class CountyStatePageActivity extends BaseDetailActivity implements CanRe
         if (ListUtils.isListValued(dynamicList)) {
             for (int i = 0; i < dynamicList.size(); i++) {
                 // Every item is retyped before the adapter sees it.
-                dynamicList.get(i).setNewsType(7);
+                dynamicList.get(i).setNewsType(SkipUtil.TYPE_COUNTY);
             }
             // Page 0 replaces the list and later pages append. Appending relies on a page-0 load
             // having created the adapter.
@@ -258,11 +258,11 @@ public class CountyStatePageActivity extends BaseDetailActivity implements CanRe
 
     @Override
     public void onBackPressed() {
-        setResultes();
+        setResults();
         super.onBackPressed();
     }
 
-    private void setResultes() {
+    private void setResults() {
         Intent intent = getIntent();
         // The result is RESULT_OK carrying the intent the activity was started with.
         setResult(RESULT_OK, intent);
@@ -322,20 +322,12 @@ public class CountyStatePageActivity extends BaseDetailActivity implements CanRe
             return ViewCompat.canScrollVertically(video_list, 1);
         }
 
-        if (ViewUtils.isTouchPointInView(video_list, motionEvent.getRawX(), motionEvent.getRawY(), 0)) {
-            return ViewCompat.canScrollVertically(video_list, 1);
-        }
-
         return false;
     }
 
     private boolean canScrolledUp(MotionEvent me) {
         if (ViewUtils.isTouchPointInView(video_list, me.getRawX(), me.getRawY(), 0)) {
             // Direction -1 asks whether the list can still scroll toward its top.
-            return ViewCompat.canScrollVertically(video_list, -1);
-        }
-
-        if (ViewUtils.isTouchPointInView(video_list, me.getRawX(), me.getRawY(), 0)) {
             return ViewCompat.canScrollVertically(video_list, -1);
         }
 

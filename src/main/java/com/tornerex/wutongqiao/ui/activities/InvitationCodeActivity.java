@@ -118,12 +118,12 @@ public class InvitationCodeActivity extends BaseActivity {
             if (UserManager.getInstance().getUser() != null){
                 // The device UUID is tried first. ANDROID_ID is used only when the UUID is null or
                 // empty.
-                String did=DeviceInfoUtils.getInstance(this).getDeviceUuid();
-                if(TextUtils.isEmpty(did)){
-                    did= Settings.System.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+                String deviceId=DeviceInfoUtils.getInstance(this).getDeviceUuid();
+                if(TextUtils.isEmpty(deviceId)){
+                    deviceId= Settings.System.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
                 }
-                JLog.e("did="+did);
-                map.put("deviceId",did);
+                JLog.e("did="+deviceId);
+                map.put("deviceId",deviceId);
                 map.put("inviteCode",code);
                 map.put("userId",UserManager.getInstance().getUser().getPhoneNumber());
                 map.put("siteId","405");

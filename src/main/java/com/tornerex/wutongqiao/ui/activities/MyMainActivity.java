@@ -38,6 +38,7 @@ import com.tornerex.wutongqiao.beans.UserInfoBean;
 import com.tornerex.wutongqiao.http.AbsNetCallBack;
 import com.tornerex.wutongqiao.http.NetUtils;
 import com.tornerex.wutongqiao.ui.fragment.CivilizedPracticeFragment;
+import com.tornerex.wutongqiao.ui.fragment.GreatestFragment;
 import com.tornerex.wutongqiao.ui.fragment.HomeFragment;
 import com.tornerex.wutongqiao.ui.fragment.MineFragment;
 import com.tornerex.wutongqiao.ui.fragment.MyPlatFormFragment;
@@ -94,7 +95,7 @@ public class MyMainActivity extends BaseActivity {
         // the list exists here. These two pairs go with every tab-switch tracking event.
         pairs.add(new Pair<String, String>("页面", "导航"));
         pairs.add(new Pair<String, String>("行为类型", "点击"));
-        SharedPreferencesUtil.setParam(this, "FLOAT_AD", true);
+        SharedPreferencesUtil.setParam(this, GreatestFragment.FLOAT_AD_SHOW, true);
 
         new HomeFragment();
         new MyPlatFormFragment();
@@ -357,8 +358,8 @@ public class MyMainActivity extends BaseActivity {
             mExitTime = System.currentTimeMillis();
         } else {
             finish();
-            ActivityManager mActivityManager = (ActivityManager) this.getSystemService(ACTIVITY_SERVICE);
-            mActivityManager.restartPackage(getPackageName());
+            ActivityManager activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
+            activityManager.restartPackage(getPackageName());
             android.os.Process.killProcess(android.os.Process.myPid());
             System.exit(0);
         }
@@ -393,7 +394,7 @@ public class MyMainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        SharedPreferencesUtil.setParam(this, "FLOAT_AD", true);
+        SharedPreferencesUtil.setParam(this, GreatestFragment.FLOAT_AD_SHOW, true);
     }
 
     /**
@@ -407,8 +408,8 @@ public class MyMainActivity extends BaseActivity {
             p.put("token", UserManager.getInstance().getUser().getToken());
             NetUtils.getNetAdapter().postGetUserData(getOwnerName(), p, new AbsNetCallBack<UserInfoBean>(UserInfoBean.class) {
                 @Override
-                public void onSuc(final UserInfoBean p) {
-                    Cache.getInstance().setUserInfo(p);
+                public void onSuc(final UserInfoBean userInfo) {
+                    Cache.getInstance().setUserInfo(userInfo);
                 }
 
                 @Override

@@ -113,7 +113,7 @@ public class RedemptionRecordActivity extends BaseActivity implements CanRefresh
                                     setData(getTestData(), calledIndex > 1);
                                     indexs++;
                                 }else
-                                    setData( null, calledIndex > 1);
+                                    setData(null, calledIndex > 1);
                             }
 
                             @Override
@@ -170,13 +170,13 @@ public class RedemptionRecordActivity extends BaseActivity implements CanRefresh
         cday=0;
         // Random list size: 2 to 7 entries, since Math.random()*6+2 lies in [2, 8).
         int size= (int) (Math.random()*6+2);
-        Calendar c=Calendar. getInstance();
+        Calendar c=Calendar.getInstance();
         int today=c.get(Calendar.DATE);
         day=0;
         Date d=new Date(c.getTimeInMillis());
         for(int i=0;i<size;i++)
         {
-            c.add(Calendar. DATE,day);
+            c.add(Calendar.DATE,day);
             d.setTime(c.getTimeInMillis());
             ConvertRecordBean crb=new ConvertRecordBean();
             crb.setCommName("伊莱克斯不动牙刷");
@@ -191,8 +191,8 @@ public class RedemptionRecordActivity extends BaseActivity implements CanRefresh
             if(cday+day>=today){
                 cday+=day;
                 day=cday-today;
-                c.add(Calendar. MONTH,-1);
-                today=c.getActualMaximum(Calendar. DAY_OF_MONTH);
+                c.add(Calendar.MONTH,-1);
+                today=c.getActualMaximum(Calendar.DAY_OF_MONTH);
             }
         }
         return list;

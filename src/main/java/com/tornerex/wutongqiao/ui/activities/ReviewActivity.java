@@ -193,8 +193,8 @@ public class ReviewActivity extends BaseActivity implements CanRefreshLayout.OnR
      * 0 and appended on later pages.
      */
     public void setRecomData(ARecomdList recomData){
-        FProgramme programmee = recomData.getProgrammeInfo();
-        if (programmee != null){
+        FProgramme programme = recomData.getProgrammeInfo();
+        if (programme != null){
             column_ll.setVisibility(View.VISIBLE);
             // An empty image URL falls back to the icon_def_3_4 resource.
             if(!TextUtils.isEmpty(recomData.getProgrammeInfo().getProgramImage())){
@@ -204,8 +204,8 @@ public class ReviewActivity extends BaseActivity implements CanRefreshLayout.OnR
             }
             String proTitle=recomData.getProgrammeInfo().getProgramTitle();
             String proType=recomData.getProgrammeInfo().getProgramType();
-            String toatal=recomData.getProgrammeInfo().getProgramTotal();
-            String amout=recomData.getProgrammeInfo().getPlayAmount();
+            String total=recomData.getProgrammeInfo().getProgramTotal();
+            String amount=recomData.getProgrammeInfo().getPlayAmount();
             String proIntro=recomData.getProgrammeInfo().getProgramIntro();
             String proUpdate=recomData.getProgrammeInfo().getUpdateInfo();
             newsItem = recomData.getProgrammeInfo().getProgramme();
@@ -217,17 +217,17 @@ public class ReviewActivity extends BaseActivity implements CanRefreshLayout.OnR
             }
             //设置播放数，总数
             showStr = null;
-            if (!TextUtils.isEmpty(toatal) && !TextUtils.equals("0",toatal)){
-                showStr="总"+toatal+"期";
+            if (!TextUtils.isEmpty(total) && !TextUtils.equals("0",total)){
+                showStr="总"+total+"期";
             }
-            if (!TextUtils.isEmpty(amout) && !TextUtils.equals("0",amout)){
-                showStr="播放"+amout+"次";
+            if (!TextUtils.isEmpty(amount) && !TextUtils.equals("0",amount)){
+                showStr="播放"+amount+"次";
             }
 
             // When both counts are non-empty and not "0", the combined text replaces the single
             // forms. For example, total "12" and amount "300" give 总12期|播放300次.
-            if (!TextUtils.isEmpty(toatal) && !TextUtils.equals("0",toatal) && !TextUtils.isEmpty(amout) && !TextUtils.equals("0",amout)){
-                showStr="总"+toatal+"期|播放"+amout+"次";
+            if (!TextUtils.isEmpty(total) && !TextUtils.equals("0",total) && !TextUtils.isEmpty(amount) && !TextUtils.equals("0",amount)){
+                showStr="总"+total+"期|播放"+amount+"次";
             }
             playTime.setText(showStr);
 

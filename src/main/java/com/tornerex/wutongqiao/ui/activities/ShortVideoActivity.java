@@ -106,7 +106,6 @@ public class ShortVideoActivity extends BaseActivity implements
                 // The cast holds because GridLayoutManager extends LinearLayoutManager. It breaks
                 // if the layout manager is changed to another type.
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                layoutManager.findFirstVisibleItemPosition();
                 int bottom = layoutManager.findLastVisibleItemPosition();
 
                 if (dy > 0) {  //向下滚动
