@@ -127,8 +127,8 @@ public class LiveRoomDynamicHolder extends BaseAbsHolder<ILiveDy> {
             top.setVisibility(View.VISIBLE);
             up.setVisibility(View.VISIBLE);
         }
-        // branch only records which branch ran, for the log at the end: 111 single image, 112 grid, 2
-        // video, 21 video with a cover.
+        // branch only records which branch ran, for the log at the end: 111 single image, 112
+        // grid, 2 video, 21 video with a cover.
         int branch = 12;
         if(TextUtils.isEmpty(d.getDyVideoUrl())){
             isVideo = false;
